@@ -42,7 +42,7 @@ public class ByteAndStringData {
 			obj = it.next();
 			
 			if (obj.getRow() == iRow) {
-				iReturnValue = obj.getByte();
+				iReturnValue = obj.getByte() & 0xFF;
 				
 				break;
 			}

@@ -2071,13 +2071,13 @@ public class IFDElement {
 				raf.seek( getAdjustedOffset() + getOffset());    			
 				for(ctr1 = 0; ctr1 < getCount(); ctr1++)
 				{
-	    				usNumber		= pUtility.FReadShort(2, 1, raf);
+	    				usNumber		= (short) pUtility.FReadShort(2, 1, raf);
 	    				if(ReverseByteOrder())
 						{
 							if(bFullTrace) System.out.println("\nreversing order!");	    			        			
-	    					usNumber = Integer.reverseBytes(usNumber);	    					
+	    					usNumber = Short.reverseBytes((short) usNumber);	    					
 						}
-	    				strLocalString.append(new Integer(usNumber).toString());
+	    				strLocalString.append(new Integer(usNumber).toString() + " ");
 				}
 				if(bFullTrace)	System.out.println("\nstrLocalString: " + strLocalString.toString());
 				raf.seek( position );
@@ -2092,6 +2092,24 @@ public class IFDElement {
 			
 			// signed long
 		case 9:			
+			if( 4 * getCount() > 4)
+			{
+				raf.seek( getAdjustedOffset() + getOffset());
+				for(ctr1 = 0; ctr1 < getCount(); ctr1++)
+				{
+					long slNumber = pUtility.FReadInt(LONG_SIZE, 1, raf);
+					if(ReverseByteOrder())
+						slNumber = Integer.reverseBytes((int)slNumber);
+					strLocalString.append(new Long(slNumber).toString() + " ");
+				}
+				raf.seek( position );
+				setIsLessThanFourBytes(false);
+			}
+			else
+			{
+				setIsLessThanFourBytes(true);
+				strLocalString.append(getTypeNineLessThan4Value());
+			}
 			break;
 			
 			// signed rational (two signed longs)
@@ -2102,6 +2120,11 @@ public class IFDElement {
     		{
         		snumirator		= pUtility.FReadInt(4, 1, raf);
         		sdenominator		= pUtility.FReadInt(4, 1, raf);
+        		if(ReverseByteOrder())
+        		{
+        			snumirator	= Integer.reverseBytes((int)(snumirator));
+        			sdenominator	= Integer.reverseBytes((int)(sdenominator));
+        		}
         		
         		float fNumirator	= new Long(snumirator).floatValue();
 			float fDenominator	= new Long(sdenominator).floatValue();
@@ -2305,13 +2328,12 @@ public class IFDElement {
 		ibyte_count =	(int)(2 * getCount());
 		slong =	getOffset();
 		
-		sbyte5= (int) ((slong & 0xFFFF0000) >> 16);
-		sbyte6= (int) ((slong & 0x0000FFFF) >> 00);
+		sbyte5= (short) ((slong & 0xFFFF0000) >> 16);
+		sbyte6= (short) ((slong & 0x0000FFFF) >> 00);
 		
 		if(getTag() == 0x0B || getTag() == 0x92)
 		{			
-			if(sbyte6 > 65520) sbyte6 = sbyte6 - 65536;
-			if(ReverseByteOrder())
+			if(!ReverseByteOrder())
 			{                    			
 				strBuffer = new Integer(sbyte5).toString();
 			}
@@ -2322,7 +2344,7 @@ public class IFDElement {
 		}
 		else 	if(ibyte_count == 2)
 		{                       			                    			
-			if(ReverseByteOrder())
+			if(!ReverseByteOrder())
 			{                    				
 				strBuffer = new Integer(sbyte5).toString();
 			}
@@ -2418,7 +2440,7 @@ public class IFDElement {
 
     public String	getTypeNineLessThan4Value()
 	{
-		return getTypeFourLessThan4Value();
+		return new Integer((int) getOffset()).toString();
 	} // End: getTypeNineLessThan4Value
 
     public String	getTypeSixLessThan4Value()

@@ -70,11 +70,14 @@ public class ProcessImage
         activeIFDOffsets.clear();
         RandomAccessFile raf = null;
         dFocusDistance = 0.0;
+        bJPGImage = false;
+        ulMakerNoteHeaderOffset = 0;
+        strGlobalCOut = new StringBuffer();
         ReaderDataList rdList = new ReaderDataList();
         
         try // Open the file
         {
-            raf = new RandomAccessFile(strFilename, "");
+            raf = new RandomAccessFile(strFilename, "r");
         }
         catch (FileNotFoundException ex)
         {
@@ -295,22 +298,22 @@ public class ProcessImage
             if (bLocalTrace)
                 System.out.println("tmp2_offset: " + pUtility.hex(tmp2_offset));
 
-            byte4 = pUtility.FReadByte(1, 0, raf);
-            byte5 = pUtility.FReadByte(1, 0, raf);
-            byte6 = pUtility.FReadByte(1, 0, raf);
-            byte7 = pUtility.FReadByte(1, 0, raf);
-            byte8 = pUtility.FReadByte(1, 0, raf);
-            byte9 = pUtility.FReadByte(1, 0, raf);
-            byteA = pUtility.FReadByte(1, 0, raf);
-            byteB = pUtility.FReadByte(1, 0, raf);
-            byteC = pUtility.FReadByte(1, 0, raf);
-            byteD = pUtility.FReadByte(1, 0, raf);
-            byteE = pUtility.FReadByte(1, 0, raf);
-            byteF = pUtility.FReadByte(1, 0, raf);
-            byte10 = pUtility.FReadByte(1, 0, raf);
-            byte11 = pUtility.FReadByte(1, 0, raf);
-            byte12 = pUtility.FReadByte(1, 0, raf);
-            byte13 = pUtility.FReadByte(1, 0, raf);
+            byte4 = obj.getByteAndStringData().getByteRowValue(0x4);
+            byte5 = obj.getByteAndStringData().getByteRowValue(0x5);
+            byte6 = obj.getByteAndStringData().getByteRowValue(0x6);
+            byte7 = obj.getByteAndStringData().getByteRowValue(0x7);
+            byte8 = obj.getByteAndStringData().getByteRowValue(0x8);
+            byte9 = obj.getByteAndStringData().getByteRowValue(0x9);
+            byteA = obj.getByteAndStringData().getByteRowValue(0xA);
+            byteB = obj.getByteAndStringData().getByteRowValue(0xB);
+            byteC = obj.getByteAndStringData().getByteRowValue(0xC);
+            byteD = obj.getByteAndStringData().getByteRowValue(0xD);
+            byteE = obj.getByteAndStringData().getByteRowValue(0xE);
+            byteF = obj.getByteAndStringData().getByteRowValue(0xF);
+            byte10 = obj.getByteAndStringData().getByteRowValue(0x10);
+            byte11 = obj.getByteAndStringData().getByteRowValue(0x11);
+            byte12 = obj.getByteAndStringData().getByteRowValue(0x12);
+            byte13 = obj.getByteAndStringData().getByteRowValue(0x13);
 
             if (bLocalTrace)
                 System.out.println("strLensDataVersion: " + strLensDataVersion);
@@ -374,10 +377,10 @@ public class ProcessImage
                                                    byteA&0xff,
                                                    byteB&0xff,
                                                    byteC&0xff,
-                                                   new Integer(getTagValue(0x83, 9)));
+                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
                 
                 double dMinFocalLength = byte8; //byte8 = MinFocalLength
-                formatter.format("", nikonFocalConversions(dMinFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -396,7 +399,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxFocalLength = byte9; //byte9 = MaxFocalLength
-                formatter.format("", nikonFocalConversions(dMaxFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -415,7 +418,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteA; //byteA = maxAperturAtMinFocal 
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMinFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -434,7 +437,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byteB; //byteB = maxAperturAtMaxFocal 
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMaxFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -453,7 +456,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usMCUVersion = (short) byteC; // raw value
-                formatter.format("", usMCUVersion);
+                formatter.format("%d", usMCUVersion);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -472,7 +475,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usLensID = (short) byte6; // byte6 = LensID
-                formatter.format("", usLensID);
+                formatter.format("%d", usLensID);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -516,10 +519,10 @@ public class ProcessImage
                                                    byteF&0xff,
                                                    byte10&0xff,
                                                    byte11&0xff,
-                                                   new Integer(getTagValue(0x83, 9)));
+                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
 
                 double dAFAperture = byte5; // byte5 = AFAprature
-                formatter.format("", nikonApertureConversions(dAFAperture));
+                formatter.format("f/%.1f", nikonApertureConversions(dAFAperture));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -538,7 +541,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usFocusPosition = (short) (byte8&0xff); // raw value
-                formatter.format("", usFocusPosition);
+                formatter.format("%d", usFocusPosition);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -557,7 +560,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMinFocalLength = byteD; //byteD = MinFocalLength
-                formatter.format("", nikonFocalConversions(dMinFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -576,7 +579,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxFocalLength = byteE; //byteE = MaxFocalLength
-                formatter.format("", nikonFocalConversions(dMaxFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -595,7 +598,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteF; //byteF = maxAperturAtMinFocal 
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMinFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -614,7 +617,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byte10; //byte10 = maxAperturAtMaxFocal 
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMaxFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -633,7 +636,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usMCUVersion = (short) (byte11&0xff); // raw value
-                formatter.format("", usMCUVersion);
+                formatter.format("%d", usMCUVersion);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -652,7 +655,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dEffectiveMaxAperture = byte12; //byte12 = effective max aperture
-                formatter.format("", nikonApertureConversions(dEffectiveMaxAperture));
+                formatter.format("f/%.1f", nikonApertureConversions(dEffectiveMaxAperture));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -673,7 +676,7 @@ public class ProcessImage
                 short usFocusDistance = (short) byte9; //byte9 = Focus Distance
                 if (usFocusDistance != 0)
                     dFocusDistance = Math.pow( 10.0, ( usFocusDistance/40.00 ));
-                formatter.format("", dFocusDistance, dFocusDistance/2.54, dFocusDistance/2.54/12.0);
+                formatter.format("%.2f cm (%.2f in, %.2f ft)", dFocusDistance, dFocusDistance/2.54, dFocusDistance/2.54/12.0);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
 
@@ -692,7 +695,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usLensID = (short) byteB; // byteB = LensID
-                formatter.format("", usLensID);
+                formatter.format("%d", usLensID);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -765,13 +768,13 @@ public class ProcessImage
                                                    byteDecryptedData[11],
                                                    byteDecryptedData[12],
                                                    byteDecryptedData[13],
-                                                   new Integer(getTagValue(0x83, 9)));
+                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
                 
                 if (bFullTrace)
                     System.out.println("strLensString: " + strLensString);
 
                 double dAFAperture = byteDecryptedData[1]&0xFF;
-                formatter.format("", nikonApertureConversions(dAFAperture));
+                formatter.format("f/%.1f", nikonApertureConversions(dAFAperture));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -790,7 +793,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usFocusPosition = (short)(byteDecryptedData[4]&0xFF);
-                formatter.format("", usFocusPosition);
+                formatter.format("%d", usFocusPosition);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -810,7 +813,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMinFocalLength = byteDecryptedData[9]&0xFF;
-                formatter.format("", nikonFocalConversions(dMinFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -829,7 +832,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxFocalLength = byteDecryptedData[10]&0xFF;
-                formatter.format("", nikonFocalConversions(dMaxFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -848,7 +851,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteDecryptedData[11]&0xFF;
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMinFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -867,7 +870,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byteDecryptedData[12]&0xFF;
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMaxFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -886,7 +889,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usMCUVersion = (short) (byteDecryptedData[13]&0xFF);
-                formatter.format("", usMCUVersion);
+                formatter.format("%d", usMCUVersion);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -905,7 +908,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dEffectiveMaxAperture = byteDecryptedData[14]&0xFF;
-                formatter.format("", nikonApertureConversions(dEffectiveMaxAperture));
+                formatter.format("f/%.1f", nikonApertureConversions(dEffectiveMaxAperture));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -926,7 +929,7 @@ public class ProcessImage
                 short usFocusDistance = (short)(byteDecryptedData[5]&0xFF); //byteDecryptedData[5] = Focus Distance
                 if (usFocusDistance != 0)
                     dFocusDistance = Math.pow( 10.0, ( usFocusDistance/40.00 ));
-                formatter.format("", dFocusDistance, dFocusDistance/2.54, dFocusDistance/2.54/12.0);
+                formatter.format("%.2f cm (%.2f in, %.2f ft)", dFocusDistance, dFocusDistance/2.54, dFocusDistance/2.54/12.0);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
 
@@ -945,7 +948,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usLensID = (short)(byteDecryptedData[7]&0xFF); // byteDecryptedData[7] = LensID
-                formatter.format("", usLensID);
+                formatter.format("%d", usLensID);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1016,13 +1019,13 @@ public class ProcessImage
                                                    byteDecryptedData[12],
                                                    byteDecryptedData[13],
                                                    byteDecryptedData[14],
-                                                   new Integer(getTagValue(0x83, 9)));
+                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
                 
                 if (bLocalTrace)
                     System.out.println("strLensString: " + strLensString);
 
                 double dAFAperture = byteDecryptedData[1]&0xFF;
-                formatter.format("", nikonApertureConversions(dAFAperture));
+                formatter.format("f/%.1f", nikonApertureConversions(dAFAperture));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1041,7 +1044,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usFocusPosition = (short)(byteDecryptedData[4]&0xFF);
-                formatter.format("", usFocusPosition);
+                formatter.format("%d", usFocusPosition);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1061,7 +1064,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMinFocalLength = byteDecryptedData[10]&0xFF;
-                formatter.format("", nikonFocalConversions(dMinFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1080,7 +1083,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxFocalLength = byteDecryptedData[11]&0xFF;
-                formatter.format("", nikonFocalConversions(dMaxFocalLength));
+                formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1099,7 +1102,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteDecryptedData[12]&0xFF;
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMinFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1118,7 +1121,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byteDecryptedData[13]&0xFF;
-                formatter.format("", nikonApertureConversions(dMaxApertureAtMaxFocal));
+                formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1137,7 +1140,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usMCUVersion = (short) (byteDecryptedData[14]&0xFF);
-                formatter.format("", usMCUVersion);
+                formatter.format("%d", usMCUVersion);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1156,7 +1159,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 double dEffectiveMaxAperture = byteDecryptedData[15]&0xFF;
-                formatter.format("", nikonApertureConversions(dEffectiveMaxAperture));
+                formatter.format("f/%.1f", nikonApertureConversions(dEffectiveMaxAperture));
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1177,7 +1180,7 @@ public class ProcessImage
                 short usFocusDistance = (short)(byteDecryptedData[6]&0xFF); //byteDecryptedData[6] = Focus Distance
                 if (usFocusDistance != 0)
                     dFocusDistance = Math.pow( 10.0, ( usFocusDistance/40.00 ));
-                formatter.format("", dFocusDistance, dFocusDistance/2.54, dFocusDistance/2.54/12.0);
+                formatter.format("%.2f cm (%.2f in, %.2f ft)", dFocusDistance, dFocusDistance/2.54, dFocusDistance/2.54/12.0);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
 
@@ -1196,7 +1199,7 @@ public class ProcessImage
                 ifdElementList2.add(ifdElement);
                 
                 short usLensID = (short)(byteDecryptedData[7]&0xFF); // byteDecryptedData[7] = LensID
-                formatter.format("", usLensID);
+                formatter.format("%d", usLensID);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1253,7 +1256,7 @@ public class ProcessImage
             
             if (obj.getTag() == 65532)
             {
-                formatter.format("", obj.getFileSize());
+                formatter.format("%d", obj.getFileSize());
                 String strBuffer = sb.toString() + " bytes";
                 sb.setLength(0);
                 obj.setDisplayStringData(strBuffer);
@@ -1271,20 +1274,20 @@ public class ProcessImage
             {
                 tagCounter++;
                 strGlobalCOut.append("\n");
-                formatter.format("", tagCounter);
+                formatter.format("%4d", tagCounter);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
                 strGlobalCOut.append(strFocalValues);
                 strGlobalCOut.append(": ");
                 
-                formatter.format("", obj.getTag());
+                formatter.format("%5d", obj.getTag());
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
                 strGlobalCOut.append(strFocalValues);
                 
-                formatter.format("", obj.getTag());
+                formatter.format("(0x%04x)", obj.getTag());
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1294,7 +1297,7 @@ public class ProcessImage
                 strGlobalCOut.append(obj.getIFDType(obj.getIFDType()));
                 strGlobalCOut.append("(");
                 
-                formatter.format("", obj.getIFDType());
+                formatter.format("%2d", obj.getIFDType());
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1324,20 +1327,20 @@ public class ProcessImage
             {
                 tagCounter++;
                 strGlobalCOut.append("\n");
-                formatter.format("", tagCounter);
+                formatter.format("%4d", tagCounter);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
                 strGlobalCOut.append(strFocalValues);
                 strGlobalCOut.append(": ");
                 
-                formatter.format("", obj.getTag());
+                formatter.format("%5d", obj.getTag());
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
                 strGlobalCOut.append(strFocalValues);
                 
-                formatter.format("", obj.getTag());
+                formatter.format("(0x%04x)", obj.getTag());
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1347,7 +1350,7 @@ public class ProcessImage
                 strGlobalCOut.append(obj.getIFDType(obj.getIFDType()));
                 strGlobalCOut.append("(");
                 
-                formatter.format("", obj.getIFDType());
+                formatter.format("%2d", obj.getIFDType());
                 strFocalValues = sb.toString();
                 sb.setLength(0);
                 
@@ -1520,9 +1523,9 @@ public class ProcessImage
                     strGlobalCOut.append(pUtility.hex(offset));
                     strGlobalCOut.append("\nadditional_offset: ");
                     strGlobalCOut.append(new Long(additional_offset).toString());
-                    strGlobalCOut.append("");
+                    strGlobalCOut.append("\nstrType: ");
                     strGlobalCOut.append(strType);
-                    strGlobalCOut.append("");
+                    strGlobalCOut.append("\nnumType: ");
                     strGlobalCOut.append(new Integer(numType).toString());
                     strGlobalCOut.append("\n");
                 }
@@ -1748,7 +1751,7 @@ public class ProcessImage
                                 strGlobalCOut.append("");
                             }
                             
-                            String strTempType = "" + new Long(j).toString();
+                            String strTempType = "SUB_IFD" + new Long(j).toString();
                             dumpImageFileDirectory(raf, lByte, 0, strTempType, (int) (j + 2));
                             
                             if (bTrace)
@@ -1763,7 +1766,7 @@ public class ProcessImage
                     {
                         if (bTrace)
                             strGlobalCOut.append("\n================Starting SUB_IFD0================\n");
-                        String strTempType = "";
+                        String strTempType = "SUB_IFD0";
                         dumpImageFileDirectory(raf, ifde.getOffset(), 0, strTempType, 2);
                         if (bTrace)
                             strGlobalCOut.append("\n================Ending SUB_IFD0================\n");
@@ -1837,9 +1840,10 @@ public class ProcessImage
                         raf.seek(tmp_offset);  
                         
                         if ((strModel.compareTo(new String("NIKON D100").substring(0, 10)) != 0) &&
-                            (strModel.compareTo(new String("NIKON D2H").substring(0, 9)) != 0))
+                            (strModel.compareTo(new String("NIKON D2H").substring(0, 9)) != 0) &&
+                            (getDataValue(513, 8, true).length() > 0))
                         {
-                            // there might be a large thumbnail later
+                            // there might be a large thumbnail later, if the preview IFD gave one
                             lThumbnailOffset = new Long(getDataValue(513, 8, true));
                             lThumbnailLength = new Long(getDataValue(514, 8, true));
                         }
@@ -2225,13 +2229,13 @@ public class ProcessImage
     
         if (strValue.compareTo(new String("")) == 0)
         {
-            strValue = "14"; // default to 14
+            strValue = "e"; // default to 14 (hex, as the lens type is read)
         }
         else
         {
             if (strValue.compareTo(new String("")) == 0)
             {
-                strValue = "10"; // default to 10
+                strValue = "a"; // default to 10 (hex, as the lens type is read)
             }
         }
    
@@ -2296,7 +2300,40 @@ public class ProcessImage
         if (bLocalTrace)
             System.out.println("+DecryptNikonData");
         
-        char[] [] xlat = {};
+        char[] [] xlat = {
+            { 0xc1, 0xbf, 0x6d, 0x0d, 0x59, 0xc5, 0x13, 0x9d, 0x83, 0x61, 0x6b, 0x4f, 0xc7, 0x7f, 0x3d, 0x3d,
+              0x53, 0x59, 0xe3, 0xc7, 0xe9, 0x2f, 0x95, 0xa7, 0x95, 0x1f, 0xdf, 0x7f, 0x2b, 0x29, 0xc7, 0x0d,
+              0xdf, 0x07, 0xef, 0x71, 0x89, 0x3d, 0x13, 0x3d, 0x3b, 0x13, 0xfb, 0x0d, 0x89, 0xc1, 0x65, 0x1f,
+              0xb3, 0x0d, 0x6b, 0x29, 0xe3, 0xfb, 0xef, 0xa3, 0x6b, 0x47, 0x7f, 0x95, 0x35, 0xa7, 0x47, 0x4f,
+              0xc7, 0xf1, 0x59, 0x95, 0x35, 0x11, 0x29, 0x61, 0xf1, 0x3d, 0xb3, 0x2b, 0x0d, 0x43, 0x89, 0xc1,
+              0x9d, 0x9d, 0x89, 0x65, 0xf1, 0xe9, 0xdf, 0xbf, 0x3d, 0x7f, 0x53, 0x97, 0xe5, 0xe9, 0x95, 0x17,
+              0x1d, 0x3d, 0x8b, 0xfb, 0xc7, 0xe3, 0x67, 0xa7, 0x07, 0xf1, 0x71, 0xa7, 0x53, 0xb5, 0x29, 0x89,
+              0xe5, 0x2b, 0xa7, 0x17, 0x29, 0xe9, 0x4f, 0xc5, 0x65, 0x6d, 0x6b, 0xef, 0x0d, 0x89, 0x49, 0x2f,
+              0xb3, 0x43, 0x53, 0x65, 0x1d, 0x49, 0xa3, 0x13, 0x89, 0x59, 0xef, 0x6b, 0xef, 0x65, 0x1d, 0x0b,
+              0x59, 0x13, 0xe3, 0x4f, 0x9d, 0xb3, 0x29, 0x43, 0x2b, 0x07, 0x1d, 0x95, 0x59, 0x59, 0x47, 0xfb,
+              0xe5, 0xe9, 0x61, 0x47, 0x2f, 0x35, 0x7f, 0x17, 0x7f, 0xef, 0x7f, 0x95, 0x95, 0x71, 0xd3, 0xa3,
+              0x0b, 0x71, 0xa3, 0xad, 0x0b, 0x3b, 0xb5, 0xfb, 0xa3, 0xbf, 0x4f, 0x83, 0x1d, 0xad, 0xe9, 0x2f,
+              0x71, 0x65, 0xa3, 0xe5, 0x07, 0x35, 0x3d, 0x0d, 0xb5, 0xe9, 0xe5, 0x47, 0x3b, 0x9d, 0xef, 0x35,
+              0xa3, 0xbf, 0xb3, 0xdf, 0x53, 0xd3, 0x97, 0x53, 0x49, 0x71, 0x07, 0x35, 0x61, 0x71, 0x2f, 0x43,
+              0x2f, 0x11, 0xdf, 0x17, 0x97, 0xfb, 0x95, 0x3b, 0x7f, 0x6b, 0xd3, 0x25, 0xbf, 0xad, 0xc7, 0xc5,
+              0xc5, 0xb5, 0x8b, 0xef, 0x2f, 0xd3, 0x07, 0x6b, 0x25, 0x49, 0x95, 0x25, 0x49, 0x6d, 0x71, 0xc7 },
+            { 0xa7, 0xbc, 0xc9, 0xad, 0x91, 0xdf, 0x85, 0xe5, 0xd4, 0x78, 0xd5, 0x17, 0x46, 0x7c, 0x29, 0x4c,
+              0x4d, 0x03, 0xe9, 0x25, 0x68, 0x11, 0x86, 0xb3, 0xbd, 0xf7, 0x6f, 0x61, 0x22, 0xa2, 0x26, 0x34,
+              0x2a, 0xbe, 0x1e, 0x46, 0x14, 0x68, 0x9d, 0x44, 0x18, 0xc2, 0x40, 0xf4, 0x7e, 0x5f, 0x1b, 0xad,
+              0x0b, 0x94, 0xb6, 0x67, 0xb4, 0x0b, 0xe1, 0xea, 0x95, 0x9c, 0x66, 0xdc, 0xe7, 0x5d, 0x6c, 0x05,
+              0xda, 0xd5, 0xdf, 0x7a, 0xef, 0xf6, 0xdb, 0x1f, 0x82, 0x4c, 0xc0, 0x68, 0x47, 0xa1, 0xbd, 0xee,
+              0x39, 0x50, 0x56, 0x4a, 0xdd, 0xdf, 0xa5, 0xf8, 0xc6, 0xda, 0xca, 0x90, 0xca, 0x01, 0x42, 0x9d,
+              0x8b, 0x0c, 0x73, 0x43, 0x75, 0x05, 0x94, 0xde, 0x24, 0xb3, 0x80, 0x34, 0xe5, 0x2c, 0xdc, 0x9b,
+              0x3f, 0xca, 0x33, 0x45, 0xd0, 0xdb, 0x5f, 0xf5, 0x52, 0xc3, 0x21, 0xda, 0xe2, 0x22, 0x72, 0x6b,
+              0x3e, 0xd0, 0x5b, 0xa8, 0x87, 0x8c, 0x06, 0x5d, 0x0f, 0xdd, 0x09, 0x19, 0x93, 0xd0, 0xb9, 0xfc,
+              0x8b, 0x0f, 0x84, 0x60, 0x33, 0x1c, 0x9b, 0x45, 0xf1, 0xf0, 0xa3, 0x94, 0x3a, 0x12, 0x77, 0x33,
+              0x4d, 0x44, 0x78, 0x28, 0x3c, 0x9e, 0xfd, 0x65, 0x57, 0x16, 0x94, 0x6b, 0xfb, 0x59, 0xd0, 0xc8,
+              0x22, 0x36, 0xdb, 0xd2, 0x63, 0x98, 0x43, 0xa1, 0x04, 0x87, 0x86, 0xf7, 0xa6, 0x26, 0xbb, 0xd6,
+              0x59, 0x4d, 0xbf, 0x6a, 0x2e, 0xaa, 0x2b, 0xef, 0xe6, 0x78, 0xb6, 0x4e, 0xe0, 0x2f, 0xdc, 0x7c,
+              0xbe, 0x57, 0x19, 0x32, 0x7e, 0x2a, 0xd0, 0xb8, 0xba, 0x29, 0x00, 0x3c, 0x52, 0x7d, 0xa8, 0x49,
+              0x3b, 0x2d, 0xeb, 0x25, 0x49, 0xfa, 0xa3, 0xaa, 0x39, 0xa7, 0xc5, 0xa7, 0x50, 0x11, 0x36, 0xfb,
+              0xc6, 0x67, 0x4a, 0xf5, 0xa5, 0x12, 0x65, 0x7e, 0xb0, 0xdf, 0xaf, 0x4e, 0xb3, 0x61, 0x7f, 0x2f }
+        };
   
         short usCtr1 = 0;
         short usKey = 0;
@@ -2522,7 +2559,7 @@ public class ProcessImage
         nearFocus          = nearFocus / 1000 / units;
         farFocus          = farFocus/ 1000 / units;
     
-        formatter.format("", HyperfocalDistance, HyperfocalDistance/2.54, HyperfocalDistance/2.54/12.0);
+        formatter.format("%.2f cm (%.2f in, %.2f ft)", HyperfocalDistance, HyperfocalDistance/2.54, HyperfocalDistance/2.54/12.0);
         strFocalValues = sb.toString();
         sb.setLength(0);
 
@@ -2540,7 +2577,7 @@ public class ProcessImage
         
         ifdElementList.add(ifdElement);
 
-        formatter.format("", nearFocus, nearFocus/2.54, nearFocus/2.54/12.0);
+        formatter.format("%.2f cm (%.2f in, %.2f ft)", nearFocus, nearFocus/2.54, nearFocus/2.54/12.0);
         strFocalValues = sb.toString();
         sb.setLength(0);
 
@@ -2560,13 +2597,13 @@ public class ProcessImage
 
         if (bInfinity)
         {
-            formatter.format("", "Infinity");
+            formatter.format("%s", "Infinity");
             strFocalValues = sb.toString();
             sb.setLength(0);
         }
         else
         {
-            formatter.format("", farFocus, farFocus/2.54, farFocus/2.54/12.0);
+            formatter.format("%.2f cm (%.2f in, %.2f ft)", farFocus, farFocus/2.54, farFocus/2.54/12.0);
             strFocalValues = sb.toString();
             sb.setLength(0);
         }
@@ -2587,13 +2624,13 @@ public class ProcessImage
 
         if (bInfinity)
         {
-            formatter.format("", "Infinity");
+            formatter.format("%s", "Infinity");
             strFocalValues = sb.toString();
             sb.setLength(0);
         }
         else
         {
-            formatter.format("", farFocus - nearFocus, (farFocus - nearFocus)/2.54, (farFocus - nearFocus)/2.54/12.0);
+            formatter.format("%.2f cm (%.2f in, %.2f ft)", farFocus - nearFocus, (farFocus - nearFocus)/2.54, (farFocus - nearFocus)/2.54/12.0);
             strFocalValues = sb.toString();
             sb.setLength(0);
         }
