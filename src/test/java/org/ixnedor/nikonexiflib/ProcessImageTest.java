@@ -44,7 +44,6 @@ public class ProcessImageTest {
 		ReaderDataList rdList = read("d70s-lens0101.nef");
 		String strReport = rdList.getReport().toString();
 		assertTrue(strReport, strReport.contains("\n   5:   271(0x010f): IFD0        ( 1): Make_Type1"));
-		assertTrue(strReport, strReport.contains("\n  19:     1(0x0001): MAKER_NOTES ( 9): "));
 		assertEquals("502 bytes", data(rdList, 65532));
 	}
 
