@@ -2092,20 +2092,7 @@ public class IFDElement {
 			
 			// signed long
 		case 9:			
-			if( 4 * getCount() > 4)
-			{
-				raf.seek( getAdjustedOffset() + getOffset());
-				for(ctr1 = 0; ctr1 < getCount(); ctr1++)
-				{
-					long slNumber = pUtility.FReadInt(LONG_SIZE, 1, raf);
-					if(ReverseByteOrder())
-						slNumber = Integer.reverseBytes((int)slNumber);
-					strLocalString.append(new Long(slNumber).toString() + " ");
-				}
-				raf.seek( position );
-				setIsLessThanFourBytes(false);
-			}
-			else
+			if( 4 * getCount() <= 4)
 			{
 				setIsLessThanFourBytes(true);
 				strLocalString.append(getTypeNineLessThan4Value());
