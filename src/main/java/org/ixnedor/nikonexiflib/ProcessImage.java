@@ -68,6 +68,8 @@ public class ProcessImage
         boolean bLocalTrace = false;
         pUtility = new D70Utility();
         activeIFDOffsets.clear();
+        ifdElementList.clear();
+        ifdElementList2.clear();
         RandomAccessFile raf = null;
         dFocusDistance = 0.0;
         bJPGImage = false;
@@ -2338,7 +2340,7 @@ public class ProcessImage
         short usCtr1 = 0;
         short usKey = 0;
         long ulSerialNumber = 0;
-        short usShutterCount = 0;
+        long ulShutterCount = 0;
 
         if (bLocalTrace)
             System.out.println("strModel: " + strModel);
@@ -2410,11 +2412,11 @@ public class ProcessImage
             sb.setLength(0);
         }
         
-        usShutterCount = new Short(strShutterCount);
+        ulShutterCount = new Long(strShutterCount);
         
         for (usCtr1 = 0; usCtr1 < 4; usCtr1++)
         {
-            usKey ^= (usShutterCount >> (usCtr1*8)) & 0xff;
+            usKey ^= (ulShutterCount >> (usCtr1*8)) & 0xff;
         }
         if (bLocalTrace)
             System.out.println("usKey: " + usKey);

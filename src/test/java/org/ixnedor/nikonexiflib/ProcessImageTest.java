@@ -2,7 +2,9 @@ package org.ixnedor.nikonexiflib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.io.IOException;
 import java.util.Iterator;
 
 import org.junit.Test;
@@ -108,6 +110,12 @@ public class ProcessImageTest {
 		ReaderDataList rdAlone = read("d70-lens0100.nef");
 		ReaderDataList rdJpg = read("d70-bigendian.jpg");
 		String strJpgReport = rdJpg.getReport().toString();
+		try {
+			read("truncated.nef");
+			fail("no IOException for truncated.nef");
+		} catch (IOException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("lies outside the file"));
+		}
 		ReaderDataList rdNef = read("d70-lens0100.nef");
 		assertEquals(rows(rdAlone), rows(rdNef));
 		assertEquals(rdAlone.getReport().toString(), rdNef.getReport().toString());
