@@ -317,6 +317,10 @@ public class IFDElement {
 			{
 				lTemp = lTemp >> 32;
 			}
+			else
+			{
+				lTemp = (int) lTemp;
+			}
 			if(lTemp == -67041792L)
 			{
 				strLocalString.append("-2/3EV");
@@ -2186,6 +2190,7 @@ public class IFDElement {
 		
 		ibyte_count = (int)getCount();		
 		ulong = getOffset();
+		if(ReverseByteOrder()) ulong = Integer.reverseBytes((int) ulong) & 0xffffffffL;
 				
 		if(bTraceLocal) System.out.println("ibyte_count: " + pUtility.hex2(ibyte_count));
 		if(bTraceLocal) System.out.println("ulong: " + pUtility.hex2(ulong));
@@ -2224,18 +2229,8 @@ public class IFDElement {
 		}
 		else if(ibyte_count == 3)
 		{
-			if(!ReverseByteOrder())
-			{
-				if(bTraceLocal)System.out.println("ReverseByteOrder: if");		
-				strBuffer = pUtility.bytesToStringUTFCustom(b1) + pUtility.bytesToStringUTFCustom(b2)
-						  + pUtility.bytesToStringUTFCustom(b3);
-			}	
-			else
-			{
-				if(bTraceLocal)System.out.println("ReverseByteOrder: else");		
-				strBuffer = pUtility.bytesToStringUTFCustom(b4) + pUtility.bytesToStringUTFCustom(b3)
-						  + pUtility.bytesToStringUTFCustom(b2);	
-			}
+			strBuffer = pUtility.bytesToStringUTFCustom(b1) + pUtility.bytesToStringUTFCustom(b2)
+					  + pUtility.bytesToStringUTFCustom(b3);
 		}
 		else if(ibyte_count == 4)
 		{
@@ -2292,9 +2287,13 @@ public class IFDElement {
 				strBuffer = new Integer(ubyte6).toString();                        				
 			}
 		}
-		else if(ibyte_count == 4)
+		else if(ibyte_count == 4 && !ReverseByteOrder())
 		{
 			strBuffer = new Integer(ubyte5).toString() + " " + new Integer(ubyte6).toString();
+		}
+		else if(ibyte_count == 4)
+		{
+			strBuffer = new Integer(ubyte6).toString() + " " + new Integer(ubyte5).toString();
 		}                		
 		if(bTraceLocal) System.out.println("strBuffer: " + strBuffer);	
 		if(bTraceLocal) System.out.println("-getTypeThreeLessThan4Value");		
@@ -2340,9 +2339,13 @@ public class IFDElement {
 				strBuffer = new Integer(sbyte6).toString();                        				
 			}
 		}
-		else if(ibyte_count == 4)
+		else if(ibyte_count == 4 && !ReverseByteOrder())
 		{
 			strBuffer = new Integer(sbyte5).toString() + " " + new Integer(sbyte6).toString();
+		}
+		else if(ibyte_count == 4)
+		{
+			strBuffer = new Integer(sbyte6).toString() + " " + new Integer(sbyte5).toString();
 		}                		
 		
 		if(bLocalTrace) System.out.println("strBuffer: " + strBuffer);	
@@ -2444,13 +2447,14 @@ public class IFDElement {
 		ibyte_count	=	(int)getCount();
 		
 		ulong	=	getOffset();
+		if(ReverseByteOrder()) ulong = Integer.reverseBytes((int) ulong) & 0xffffffffL;
 		
-		ubyte1= (int) ((ulong & 0xFF000000) >> 24);             			
-		ubyte2= (int) ((ulong & 0x00FF0000) >> 16);
-		ubyte3= (int) ((ulong & 0x0000FF00) >> 8);                    			
-		ubyte4= (int) ((ulong & 0x000000FF) >> 0);
+		ubyte1= (byte) ((ulong & 0xFF000000) >> 24);             			
+		ubyte2= (byte) ((ulong & 0x00FF0000) >> 16);
+		ubyte3= (byte) ((ulong & 0x0000FF00) >> 8);                    			
+		ubyte4= (byte) ((ulong & 0x000000FF) >> 0);
 		//////////////////////////////////////////////////////////////////////
-		// Bytes are taken in stored order, without reversing
+		// Bytes are taken in stored order, as signed bytes
 		//////////////////////////////////////////////////////////////////////                			                			                			                					
 		if(ibyte_count == 1)
 		{
@@ -2699,7 +2703,7 @@ public class IFDElement {
         if(getTag() == 0x9286)
 		{
     			raf.seek(getOffset() + getAdjustedOffset() + getASCILabelSkipLength());
-    			basd			= new ByteAndStringData(raf,	(int)getCount());
+    			basd			= new ByteAndStringData(raf,	(int)getCount() - getASCILabelSkipLength());
     			strLocalString.append(basd.FReadString());	    			
 			setIsLessThanFourBytes(false);
 		}

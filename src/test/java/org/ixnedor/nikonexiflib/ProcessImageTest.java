@@ -145,7 +145,21 @@ public class ProcessImageTest {
 			assertEquals(strName, "-5", data(rdList, 0x0096));
 			assertEquals(strName, "1 -2 3 ", data(rdList, 0x0097));
 			assertEquals(strName, "-0.6666667 ", data(rdList, 0x9204));
+			assertEquals(strName, "N\u0000", data(rdList, 0xc001));
+			assertEquals(strName, "ABC\u0000", data(rdList, 0xc002));
+			assertEquals(strName, "7 8", data(rdList, 0xc003));
+			assertEquals(strName, "-7 8", data(rdList, 0xc004));
+			assertEquals(strName, "-1 2 -3", data(rdList, 0xc005));
 		}
 		assertEquals("-0.33333334 ", data(read("d70-littleendian.jpg"), 0x9204));
+	}
+
+	@Test
+	public void flashCompensationAndUserCommentInBothByteOrders() throws Exception {
+		for (String strName : new String[] { "d70-bigendian.jpg", "d70-littleendian.jpg" }) {
+			ReaderDataList rdList = read(strName);
+			assertEquals(strName, "-2/3EV", data(rdList, 0x0012));
+			assertEquals(strName, "sample comment", data(rdList, 0x9286));
+		}
 	}
 }
