@@ -365,6 +365,11 @@ public class IFDElement {
 		case 0x8769	:
 		case 0x927c	:
 		case 0xa005	:
+			if(strString.contains(" "))
+			{
+				strLocalString.append(strString);	// several values are shown as they are
+				break;
+			}
 			iValue	= new Integer(strString);
 			strTemp = strString + "(" + pUtility.hex(iValue) + ")";
 			strLocalString.append(strTemp);
@@ -1299,7 +1304,7 @@ public class IFDElement {
 			if(iValue > 0)
 			{
 				if(iValue > 65520) iValue = iValue - 65536;
-				strTemp = new String(new Integer(strString).toString());
+				strTemp = new String(new Integer(iValue).toString());
 				strLocalString.append(strTemp);
 			}
 			else if(iValue == 0)
@@ -1404,7 +1409,7 @@ public class IFDElement {
 			{
 				strLocalString.append("Nikkor AF 200/4 D IF-ED Micro");
 			}
-			else if (strString.compareTo(new String("47")) == 0)
+			else if (strString.compareTo(new String("46")) == 0)
 			{
 				strLocalString.append("Nikkor AF 28-70/3.5-4.5 D");
 			}

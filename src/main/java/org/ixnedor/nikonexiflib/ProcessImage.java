@@ -86,6 +86,8 @@ public class ProcessImage
             throw new D70Exception("File Not Found: " + strFilename);
         }
         
+        try // The file is closed however the reading ends
+        {
         // Check to see if the image is valid TIFF/NEF
         TIFFHeader tiffHdr = new TIFFHeader();
         String strEndian             = "";
@@ -1200,7 +1202,7 @@ public class ProcessImage
                 
                 ifdElementList2.add(ifdElement);
                 
-                short usLensID = (short)(byteDecryptedData[7]&0xFF); // byteDecryptedData[7] = LensID
+                short usLensID = (short)(byteDecryptedData[8]&0xFF); // byteDecryptedData[8] = LensID
                 formatter.format("%d", usLensID);
                 strFocalValues = sb.toString();
                 sb.setLength(0);
@@ -1423,8 +1425,12 @@ public class ProcessImage
             System.out.println("\nstrGlobalCOut(end):");
         
         rdList.setReport(strGlobalCOut);
-        raf.close();
         return rdList;
+        }
+        finally
+        {
+            raf.close();
+        }
     } // end ProcessFile method
 
     private static int fileTypeOffset()

@@ -123,10 +123,8 @@ public class TIFFHeader
       MotorolaForm = false;
        // order bytes for native platform
       iIdentifier = Short.reverseBytes((short) iIdentifier);
-      // Integer.reverseBytes returns a signed int and the cast widens it with sign, so a reversed
-      // offset of 0x80000000 or more becomes negative; it is not masked again as at the first
-      // read.
-      lIFDOffset = (long) Integer.reverseBytes((int) lIFDOffset);
+      // Masked as at the first read, so a reversed offset of 0x80000000 or more stays unsigned.
+      lIFDOffset = (long) Integer.reverseBytes((int) lIFDOffset) & 0x0FFFFFFFFL;
     } else { // Motorola Format
       // as is
       MotorolaForm = true;

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.Iterator;
 
 import org.junit.Test;
@@ -152,6 +155,19 @@ public class ProcessImageTest {
 			assertEquals(strName, "-1 2 -3", data(rdList, 0xc005));
 		}
 		assertEquals("-0.33333334 ", data(read("d70-littleendian.jpg"), 0x9204));
+	}
+
+	@Test
+	public void stripOffsetsWithSeveralValues() throws Exception {
+		// A TIFF whose one entry is StripOffsets with the two longs 100 and 200, held at 26
+		ByteBuffer bb = ByteBuffer.allocate(34);
+		bb.put("MM".getBytes()).putShort((short) 42).putInt(8);
+		bb.putShort((short) 1).putShort((short) 0x0111).putShort((short) 4).putInt(2).putInt(26).putInt(0);
+		bb.putInt(100).putInt(200);
+		File file = File.createTempFile("strips", ".tif");
+		file.deleteOnExit();
+		Files.write(file.toPath(), bb.array());
+		assertEquals("0x0064 0x00c8 ", data(ProcessImage.ProcessFile(file.getPath()), 0x0111));
 	}
 
 	@Test
