@@ -377,11 +377,11 @@ public class IFDElement {
 			
 		// ColorSpace (MakerNote)
 		case 0x001e	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("sRGB");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("AdobeRGB");
 			}
@@ -395,23 +395,23 @@ public class IFDElement {
 			
 		// LensType
 		case 0x0083	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("Manual Focus");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("D");
 			}
-			else if (strString.compareTo(new String("6")) == 0)
+			else if (strString.compareTo("6") == 0)
 			{
 				strLocalString.append("G");
 			}
-			else if (strString.compareTo(new String("e")) == 0)
+			else if (strString.compareTo("e") == 0)
 			{
 				strLocalString.append("G-VR");
 			}
-			else if (strString.compareTo(new String("a")) == 0)
+			else if (strString.compareTo("a") == 0)
 			{
 				strLocalString.append("D-VR");
 			}
@@ -431,23 +431,23 @@ public class IFDElement {
 			
 		// FlashMode
 		case 0x0087	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("Did Not Fire");						
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Fired, Manual");	
 			}	
-			else if (strString.compareTo(new String("7")) == 0)
+			else if (strString.compareTo("7") == 0)
 			{
 				strLocalString.append("Fired, External");	
 			}	
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("Fired, Commander Mode");	
 			}	
-			else if (strString.compareTo(new String("9")) == 0)
+			else if (strString.compareTo("9") == 0)
 			{
 				strLocalString.append("Fired, TTL Mode");	
 			}	
@@ -467,15 +467,15 @@ public class IFDElement {
 			
 		// Bracket release
 		case 0x008a	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("None");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Auto Release");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Manual Release");
 			}
@@ -489,23 +489,23 @@ public class IFDElement {
 			
 		// High ISO noise reduction
 		case 0x00b1	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("Off");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("On for ISO 1600/3200");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Weak");
 			}
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("Normal");
 			}
-			else if (strString.compareTo(new String("6")) == 0)
+			else if (strString.compareTo("6") == 0)
 			{
 				strLocalString.append("Strong");
 			}
@@ -519,111 +519,111 @@ public class IFDElement {
 			
 		// Compression
 		case 0x0103	:		
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Uncompressed");						
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("CCITT 1D");	
 			}	
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("T4/Group 3 Fax");	
 			}	
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("T6/Group 4 Fax");	
 			}	
-			else if (strString.compareTo(new String("5")) == 0)
+			else if (strString.compareTo("5") == 0)
 			{
 				strLocalString.append("LZW");	
 			}	
-			else if (strString.compareTo(new String("6")) == 0)
+			else if (strString.compareTo("6") == 0)
 			{
 				strLocalString.append("JPEG (old-style)");	
 			}	
-			else if (strString.compareTo(new String("7")) == 0)
+			else if (strString.compareTo("7") == 0)
 			{
 				strLocalString.append("JPEG");	
 			}	
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("Adobe Deflate");	
 			}	
-			else if (strString.compareTo(new String("9")) == 0)
+			else if (strString.compareTo("9") == 0)
 			{
 				strLocalString.append("JBIG B&W");	
 			}	
-			else if (strString.compareTo(new String("10")) == 0)
+			else if (strString.compareTo("10") == 0)
 			{
 				strLocalString.append("JBIG Color");	
 			}	
-			else if (strString.compareTo(new String("32766")) == 0)
+			else if (strString.compareTo("32766") == 0)
 			{
 				strLocalString.append("Next");	
 			}	
-			else if (strString.compareTo(new String("32771")) == 0)
+			else if (strString.compareTo("32771") == 0)
 			{
 				strLocalString.append("CCIRLEW");	
 			}	
-			else if (strString.compareTo(new String("32773")) == 0)
+			else if (strString.compareTo("32773") == 0)
 			{
 				strLocalString.append("PackBits");	
 			}	
-			else if (strString.compareTo(new String("32809")) == 0)
+			else if (strString.compareTo("32809") == 0)
 			{
 				strLocalString.append("Thunderscan");	
 			}	
-			else if (strString.compareTo(new String("32895")) == 0)
+			else if (strString.compareTo("32895") == 0)
 			{
 				strLocalString.append("IT8CTPAD");	
 			}	
-			else if (strString.compareTo(new String("32896")) == 0)
+			else if (strString.compareTo("32896") == 0)
 			{
 				strLocalString.append("IT8LW");	
 			}	
-			else if (strString.compareTo(new String("32897")) == 0)
+			else if (strString.compareTo("32897") == 0)
 			{
 				strLocalString.append("IT8MP");	
 			}	
-			else if (strString.compareTo(new String("32898")) == 0)
+			else if (strString.compareTo("32898") == 0)
 			{
 				strLocalString.append("IT8BL");	
 			}	
-			else if (strString.compareTo(new String("32908")) == 0)
+			else if (strString.compareTo("32908") == 0)
 			{
 				strLocalString.append("PixarFilm");	
 			}	
-			else if (strString.compareTo(new String("32909")) == 0)
+			else if (strString.compareTo("32909") == 0)
 			{
 				strLocalString.append("PixarLog");	
 			}	
-			else if (strString.compareTo(new String("32946")) == 0)
+			else if (strString.compareTo("32946") == 0)
 			{
 				strLocalString.append("Deflate");	
 			}	
-			else if (strString.compareTo(new String("32947")) == 0)
+			else if (strString.compareTo("32947") == 0)
 			{
 				strLocalString.append("DCS");	
 			}	
-			else if (strString.compareTo(new String("34661")) == 0)
+			else if (strString.compareTo("34661") == 0)
 			{
 				strLocalString.append("JBIG");	
 			}	
-			else if (strString.compareTo(new String("34676")) == 0)
+			else if (strString.compareTo("34676") == 0)
 			{
 				strLocalString.append("SGILog");	
 			}	
-			else if (strString.compareTo(new String("34677")) == 0)
+			else if (strString.compareTo("34677") == 0)
 			{
 				strLocalString.append("SGILog24");	
 			}	
-			else if (strString.compareTo(new String("34712")) == 0)
+			else if (strString.compareTo("34712") == 0)
 			{
 				strLocalString.append("JPEG 2000");	
 			}	
-			else if (strString.compareTo(new String("34713")) == 0)
+			else if (strString.compareTo("34713") == 0)
 			{
 				strLocalString.append("Nikon NEF Compressed");	
 			}	
@@ -637,59 +637,59 @@ public class IFDElement {
 		
 		// PhotometricInterpretation
 		case 0x0106	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("WhiteIsZero");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("BlackIsZero");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("RGB");
 			}
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("RGB Palette");
 			}
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("Transparency Mask");
 			}
-			else if (strString.compareTo(new String("5")) == 0)
+			else if (strString.compareTo("5") == 0)
 			{
 				strLocalString.append("CMYK");
 			}
-			else if (strString.compareTo(new String("6")) == 0)
+			else if (strString.compareTo("6") == 0)
 			{
 				strLocalString.append("YCbCr");
 			}
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("CIELab");
 			}
-			else if (strString.compareTo(new String("9")) == 0)
+			else if (strString.compareTo("9") == 0)
 			{
 				strLocalString.append("ICCLab");
 			}
-			else if (strString.compareTo(new String("10")) == 0)
+			else if (strString.compareTo("10") == 0)
 			{
 				strLocalString.append("ITULab");
 			}
-			else if (strString.compareTo(new String("32803")) == 0)
+			else if (strString.compareTo("32803") == 0)
 			{
 				strLocalString.append("Color Filter Array");
 			}
-			else if (strString.compareTo(new String("32844")) == 0)
+			else if (strString.compareTo("32844") == 0)
 			{
 				strLocalString.append("Pixar LogL");
 			}
-			else if (strString.compareTo(new String("32845")) == 0)
+			else if (strString.compareTo("32845") == 0)
 			{
 				strLocalString.append("Pixar LogLuv");
 			}
-			else if (strString.compareTo(new String("34892")) == 0)
+			else if (strString.compareTo("34892") == 0)
 			{
 				strLocalString.append("Linear Raw");
 			}
@@ -703,39 +703,39 @@ public class IFDElement {
 			
 		// Orientation
 		case 0x0112	:	
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Horizontal (normal)");						
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Mirrored horizontal");	
 			}	
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Rotated 180");	
 			}	
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("Mirrored vertical");	
 			}	
-			else if (strString.compareTo(new String("5")) == 0)
+			else if (strString.compareTo("5") == 0)
 			{
 				strLocalString.append("Mirrored horizontal then rotated 90 CCW");	
 			}	
-			else if (strString.compareTo(new String("6")) == 0)
+			else if (strString.compareTo("6") == 0)
 			{
 				strLocalString.append("Rotated 90 CW");	
 			}
-			else if (strString.compareTo(new String("7")) == 0)
+			else if (strString.compareTo("7") == 0)
 			{
 				strLocalString.append("Mirrored horizontal then rotated 90 CW");	
 			}	
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("Rotated 90 CCW");	
 			}
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("Rotated 90 CCW");	
 			}
@@ -749,11 +749,11 @@ public class IFDElement {
 			
 		// PlanarConfiguration
 		case 0x011c	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Chunky");						
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Planar");	
 			}	
@@ -767,15 +767,15 @@ public class IFDElement {
 			
 		// ResolutionUnit
 		case 0x0128	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("None");						
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("inches");	
 			}	
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("cm");	
 			}	
@@ -789,11 +789,11 @@ public class IFDElement {
 			
 		// YCbCrPositioning
 		case 0x0213	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Centered");						
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Co-sited");	
 			}	
@@ -830,35 +830,35 @@ public class IFDElement {
 			
 		// ExposureProgram
 		case 0x8822	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Manual");						
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Program AE");	
 			}	
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Aperture-priority AE");	
 			}	
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("Shutter speed priority AE");	
 			}	
-			else if (strString.compareTo(new String("5")) == 0)
+			else if (strString.compareTo("5") == 0)
 			{
 				strLocalString.append("Creative (Slow speed)");	
 			}	
-			else if (strString.compareTo(new String("6")) == 0)
+			else if (strString.compareTo("6") == 0)
 			{
 				strLocalString.append("Action (High speed)");	
 			}	
-			else if (strString.compareTo(new String("7")) == 0)
+			else if (strString.compareTo("7") == 0)
 			{
 				strLocalString.append("Portrait");	
 			}	
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("Landscape");	
 			}	
@@ -872,15 +872,15 @@ public class IFDElement {
 			
 		// MeteringMode
 		case 0x9207	:
-			if(strString.compareTo(new String("5")) == 0)
+			if(strString.compareTo("5") == 0)
 			{
 				strLocalString.append("Matrix");						
 			}
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Spot");	
 			}	
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Center-weighted");	
 			}	
@@ -894,83 +894,83 @@ public class IFDElement {
 			
 		// LightSource
 		case 0x9208	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Daylight");						
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Fluorescent");	
 			}	
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Tungsten");	
 			}	
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("Flash");	
 			}	
-			else if (strString.compareTo(new String("9")) == 0)
+			else if (strString.compareTo("9") == 0)
 			{
 				strLocalString.append("Fine Weather");	
 			}	
-			else if (strString.compareTo(new String("10")) == 0)
+			else if (strString.compareTo("10") == 0)
 			{
 				strLocalString.append("Cloudy");	
 			}	
-			else if (strString.compareTo(new String("11")) == 0)
+			else if (strString.compareTo("11") == 0)
 			{
 				strLocalString.append("Shade");	
 			}	
-			else if (strString.compareTo(new String("12")) == 0)
+			else if (strString.compareTo("12") == 0)
 			{
 				strLocalString.append("Daylight Fluorescent");	
 			}	
-			else if (strString.compareTo(new String("13")) == 0)
+			else if (strString.compareTo("13") == 0)
 			{
 				strLocalString.append("Day White Fluorescent");	
 			}	
-			else if (strString.compareTo(new String("14")) == 0)
+			else if (strString.compareTo("14") == 0)
 			{
 				strLocalString.append("Cool White Fluorescent");	
 			}	
-			else if (strString.compareTo(new String("15")) == 0)
+			else if (strString.compareTo("15") == 0)
 			{
 				strLocalString.append("White Fluorescent");	
 			}	
-			else if (strString.compareTo(new String("17")) == 0)
+			else if (strString.compareTo("17") == 0)
 			{
 				strLocalString.append("Standard Light A");	
 			}	
-			else if (strString.compareTo(new String("18")) == 0)
+			else if (strString.compareTo("18") == 0)
 			{
 				strLocalString.append("Standard Light B");	
 			}	
-			else if (strString.compareTo(new String("19")) == 0)
+			else if (strString.compareTo("19") == 0)
 			{
 				strLocalString.append("Standard Light C");	
 			}	
-			else if (strString.compareTo(new String("20")) == 0)
+			else if (strString.compareTo("20") == 0)
 			{
 				strLocalString.append("D55");	
 			}
-			else if (strString.compareTo(new String("21")) == 0)
+			else if (strString.compareTo("21") == 0)
 			{
 				strLocalString.append("D65");	
 			}	
-			else if (strString.compareTo(new String("22")) == 0)
+			else if (strString.compareTo("22") == 0)
 			{
 				strLocalString.append("D75");	
 			}	
-			else if (strString.compareTo(new String("23")) == 0)
+			else if (strString.compareTo("23") == 0)
 			{
 				strLocalString.append("D50");	
 			}	
-			else if (strString.compareTo(new String("24")) == 0)
+			else if (strString.compareTo("24") == 0)
 			{
 				strLocalString.append("ISO Studio Tungsten");	
 			}	
-			else if (strString.compareTo(new String("255")) == 0)
+			else if (strString.compareTo("255") == 0)
 			{
 				strLocalString.append("Other");	
 			}	
@@ -984,91 +984,91 @@ public class IFDElement {
 			
 		// Flash
 		case 0x9209	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("No Flash");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Fired");
 			}
-			else if (strString.compareTo(new String("5")) == 0)
+			else if (strString.compareTo("5") == 0)
 			{
 				strLocalString.append("Fired, Return not detected");
 			}
-			else if (strString.compareTo(new String("7")) == 0)
+			else if (strString.compareTo("7") == 0)
 			{
 				strLocalString.append("Fired, Return detected");
 			}
-			else if (strString.compareTo(new String("9")) == 0)
+			else if (strString.compareTo("9") == 0)
 			{
 				strLocalString.append("On");
 			}
-			else if (strString.compareTo(new String("13")) == 0)
+			else if (strString.compareTo("13") == 0)
 			{
 				strLocalString.append("On, Return not detected");
 			}
-			else if (strString.compareTo(new String("15")) == 0)
+			else if (strString.compareTo("15") == 0)
 			{
 				strLocalString.append("On, Return detected");
 			}
-			else if (strString.compareTo(new String("16")) == 0)
+			else if (strString.compareTo("16") == 0)
 			{
 				strLocalString.append("Off");
 			}
-			else if (strString.compareTo(new String("24")) == 0)
+			else if (strString.compareTo("24") == 0)
 			{
 				strLocalString.append("Auto, Did not fire");
 			}
-			else if (strString.compareTo(new String("25")) == 0)
+			else if (strString.compareTo("25") == 0)
 			{
 				strLocalString.append("Auto, Fired");
 			}
-			else if (strString.compareTo(new String("29")) == 0)
+			else if (strString.compareTo("29") == 0)
 			{
 				strLocalString.append("Auto, Fired, Return not detected");
 			}
-			else if (strString.compareTo(new String("31")) == 0)
+			else if (strString.compareTo("31") == 0)
 			{
 				strLocalString.append("Auto, Fired, Return detected");
 			}
-			else if (strString.compareTo(new String("32")) == 0)
+			else if (strString.compareTo("32") == 0)
 			{
 				strLocalString.append("No flash function");
 			}
-			else if (strString.compareTo(new String("65")) == 0)
+			else if (strString.compareTo("65") == 0)
 			{
 				strLocalString.append("Fired, Red-eye reduction");
 			}
-			else if (strString.compareTo(new String("69")) == 0)
+			else if (strString.compareTo("69") == 0)
 			{
 				strLocalString.append("Fired, Red-eye reduction, Return not detected");
 			}
-			else if (strString.compareTo(new String("71")) == 0)
+			else if (strString.compareTo("71") == 0)
 			{
 				strLocalString.append("Fired, Fired, Red-eye reduction, Return detected");
 			}
-			else if (strString.compareTo(new String("73")) == 0)
+			else if (strString.compareTo("73") == 0)
 			{
 				strLocalString.append("On, Red-eye reduction");
 			}
-			else if (strString.compareTo(new String("77")) == 0)
+			else if (strString.compareTo("77") == 0)
 			{
 				strLocalString.append("On, Red-eye reduction, Return not detected");
 			}
-			else if (strString.compareTo(new String("79")) == 0)
+			else if (strString.compareTo("79") == 0)
 			{
 				strLocalString.append("On, Red-eye reduction, Return detected");
 			}
-			else if (strString.compareTo(new String("89")) == 0)
+			else if (strString.compareTo("89") == 0)
 			{
 				strLocalString.append("Auto, Fired, Red-eye reduction");
 			}
-			else if (strString.compareTo(new String("93")) == 0)
+			else if (strString.compareTo("93") == 0)
 			{
 				strLocalString.append("Auto, Fired, Red-eye reduction, Return not detected");
 			}
-			else if (strString.compareTo(new String("95")) == 0)
+			else if (strString.compareTo("95") == 0)
 			{
 				strLocalString.append("Auto, Fired, Red-eye reduction, Return detected");
 			}
@@ -1090,31 +1090,31 @@ public class IFDElement {
 		// SensingMethod
 		case 0x9217	:
 		case 0xa217	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Not defined");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("One-chip color area");
 			}
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Two-chip color area");
 			}
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("Three-chip color area");
 			}
-			else if (strString.compareTo(new String("5")) == 0)
+			else if (strString.compareTo("5") == 0)
 			{
 				strLocalString.append("Color sequential area");
 			}
-			else if (strString.compareTo(new String("7")) == 0)
+			else if (strString.compareTo("7") == 0)
 			{
 				strLocalString.append("Trilinear");
 			}
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("Color sequential linear");
 			}
@@ -1128,15 +1128,15 @@ public class IFDElement {
 			
 		//  ColorSpace
 		case 0xa001	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("sRGB");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Adobe RGB");
 			}
-			else if (strString.compareTo(new String("65535")) == 0)
+			else if (strString.compareTo("65535") == 0)
 			{
 				strLocalString.append("Uncalibrated");
 			}
@@ -1150,7 +1150,7 @@ public class IFDElement {
 			
 		//  FileSource
 		case 0xa300	:
-			if(strString.compareTo(new String("3")) == 0)
+			if(strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Digital Camera");
 			}
@@ -1164,7 +1164,7 @@ public class IFDElement {
 			
 		//  SceneType
 		case 0xa301	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Directly photographed");
 			}
@@ -1178,11 +1178,11 @@ public class IFDElement {
 			
 		//  CustomRendered
 		case 0xa401	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("Normal");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Custom");
 			}
@@ -1196,15 +1196,15 @@ public class IFDElement {
 			
 		//  ExposureMode
 		case 0xa402	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("Auto");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Manual");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Auto bracket");
 			}
@@ -1218,11 +1218,11 @@ public class IFDElement {
 			
 		//  WhiteBalance
 		case 0xa403	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("Auto");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Manual");
 			}
@@ -1242,19 +1242,19 @@ public class IFDElement {
 			
 		//  SceneCaptureType
 		case 0xa406	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("Standard");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Landscape");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Portrait");
 			}
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Night");
 			}
@@ -1268,23 +1268,23 @@ public class IFDElement {
 			
 		//  GainControl						
 		case 0xa407	:
-			if(strString.compareTo(new String("0")) == 0)
+			if(strString.compareTo("0") == 0)
 			{
 				strLocalString.append("None");
 			}
-			else if (strString.compareTo(new String("1")) == 0)
+			else if (strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Low gain up");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("High gain up");
 			}
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Low gain down");
 			}
-			else if (strString.compareTo(new String("4")) == 0)
+			else if (strString.compareTo("4") == 0)
 			{
 				strLocalString.append("High gain down");
 			}
@@ -1304,7 +1304,7 @@ public class IFDElement {
 			if(iValue > 0)
 			{
 				if(iValue > 65520) iValue = iValue - 65536;
-				strTemp = new String(new Integer(iValue).toString());
+				strTemp = Integer.toString(iValue);
 				strLocalString.append(strTemp);
 			}
 			else if(iValue == 0)
@@ -1315,15 +1315,15 @@ public class IFDElement {
 			
 		//  SubjectDistanceRange
 		case 0xa40c	:
-			if(strString.compareTo(new String("1")) == 0)
+			if(strString.compareTo("1") == 0)
 			{
 				strLocalString.append("Macro");
 			}
-			else if (strString.compareTo(new String("2")) == 0)
+			else if (strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Close");
 			}
-			else if (strString.compareTo(new String("3")) == 0)
+			else if (strString.compareTo("3") == 0)
 			{
 				strLocalString.append("Distant");
 			}
@@ -1337,275 +1337,275 @@ public class IFDElement {
 			
 		//  Lens identification
 		case 0xfffb	:
-			if(strString.compareTo(new String("2")) == 0)
+			if(strString.compareTo("2") == 0)
 			{
 				strLocalString.append("Unknown Nikkor or Sigma non D-type");
 			}
-			else if (strString.compareTo(new String("7")) == 0)
+			else if (strString.compareTo("7") == 0)
 			{
 				strLocalString.append("Nikkor AF 28-85/3.5-4.5");
 			}
-			else if (strString.compareTo(new String("8")) == 0)
+			else if (strString.compareTo("8") == 0)
 			{
 				strLocalString.append("Nikkor AF 35-105/3.5-4.5");
 			}
-			else if (strString.compareTo(new String("9")) == 0)
+			else if (strString.compareTo("9") == 0)
 			{
 				strLocalString.append("Nikkor AF 24/2.8");
 			}
-			else if (strString.compareTo(new String("11")) == 0)
+			else if (strString.compareTo("11") == 0)
 			{
 				strLocalString.append("Nikkor AF 180/2.8 IF-ED");
 			}
-			else if (strString.compareTo(new String("15")) == 0)
+			else if (strString.compareTo("15") == 0)
 			{
 				strLocalString.append("Nikkor AF 50/1.8");
 			}
-			else if (strString.compareTo(new String("16")) == 0)
+			else if (strString.compareTo("16") == 0)
 			{
 				strLocalString.append("Nikkor AF 300/4 IF-ED");
 			}
-			else if (strString.compareTo(new String("19")) == 0)
+			else if (strString.compareTo("19") == 0)
 			{
 				strLocalString.append("Nikkor AF 24-50/3.3-4.5");
 			}
-			else if (strString.compareTo(new String("20")) == 0)
+			else if (strString.compareTo("20") == 0)
 			{
 				strLocalString.append("Nikkor AF 80-200/2.8 ED");
 			}
-			else if (strString.compareTo(new String("27")) == 0)
+			else if (strString.compareTo("27") == 0)
 			{
 				strLocalString.append("Nikkor AF 75-300/4.5-5.6");
 			}
-			else if (strString.compareTo(new String("28")) == 0)
+			else if (strString.compareTo("28") == 0)
 			{
 				strLocalString.append("Nikkor AF 20/2.8");
 			}
-			else if (strString.compareTo(new String("29")) == 0)
+			else if (strString.compareTo("29") == 0)
 			{
 				strLocalString.append("Nikkor AF 35-70/3.3-4.5 N");
 			}
-			else if (strString.compareTo(new String("30")) == 0)
+			else if (strString.compareTo("30") == 0)
 			{
 				strLocalString.append("Nikkor AF 60/2.8 Micro");
 			}
-			else if (strString.compareTo(new String("34")) == 0)
+			else if (strString.compareTo("34") == 0)
 			{
 				strLocalString.append("Nikkor AF 70-210/4-5.6 D");
 			}
-			else if (strString.compareTo(new String("38")) == 0)
+			else if (strString.compareTo("38") == 0)
 			{
 				strLocalString.append("Unkown Nikkor or Sigma D-type");
 			}
-			else if (strString.compareTo(new String("42")) == 0)
+			else if (strString.compareTo("42") == 0)
 			{
 				strLocalString.append("Nikkor AF 28/1.4 D");
 			}
-			else if (strString.compareTo(new String("44")) == 0)
+			else if (strString.compareTo("44") == 0)
 			{
 				strLocalString.append("Nikkor AF 105/2 D DC-Nikkor");
 			}
-			else if (strString.compareTo(new String("45")) == 0)
+			else if (strString.compareTo("45") == 0)
 			{
 				strLocalString.append("Nikkor AF 200/4 D IF-ED Micro");
 			}
-			else if (strString.compareTo(new String("46")) == 0)
+			else if (strString.compareTo("46") == 0)
 			{
 				strLocalString.append("Nikkor AF 28-70/3.5-4.5 D");
 			}
-			else if (strString.compareTo(new String("47")) == 0)
+			else if (strString.compareTo("47") == 0)
 			{
 				strLocalString.append("Nikkor AF 20-35/2.8 D IF");
 			}
-			else if (strString.compareTo(new String("49")) == 0)
+			else if (strString.compareTo("49") == 0)
 			{
 				strLocalString.append("Nikkor AF 60/2.8 D Micro");
 			}
-			else if (strString.compareTo(new String("50")) == 0)
+			else if (strString.compareTo("50") == 0)
 			{
 				strLocalString.append("Nikkor AF 105/2.8 D Micro");
 			}
-			else if (strString.compareTo(new String("51")) == 0)
+			else if (strString.compareTo("51") == 0)
 			{
 				strLocalString.append("Nikkor AF 18/2.8 D");
 			}
-			else if (strString.compareTo(new String("52")) == 0)
+			else if (strString.compareTo("52") == 0)
 			{
 				strLocalString.append("Unknown Nikkor or Tameron");
 			}
-			else if (strString.compareTo(new String("54")) == 0)
+			else if (strString.compareTo("54") == 0)
 			{
 				strLocalString.append("Nikkor AF 24/2.8 D");
 			}
-			else if (strString.compareTo(new String("55")) == 0)
+			else if (strString.compareTo("55") == 0)
 			{
 				strLocalString.append("Nikkor AF 20/2.8 D");
 			}
-			else if (strString.compareTo(new String("56")) == 0)
+			else if (strString.compareTo("56") == 0)
 			{
 				strLocalString.append("Nikkor AF 85/1.8 D");
 			}
-			else if (strString.compareTo(new String("59")) == 0)
+			else if (strString.compareTo("59") == 0)
 			{
 				strLocalString.append("Nikkor AF 35-70/2.8 D");
 			}
-			else if (strString.compareTo(new String("66")) == 0)
+			else if (strString.compareTo("66") == 0)
 			{
 				strLocalString.append("Nikkor AF 35/2 D");
 			}
-			else if (strString.compareTo(new String("67")) == 0)
+			else if (strString.compareTo("67") == 0)
 			{
 				strLocalString.append("Nikkor AF 50/1.4 D");
 			}
-			else if (strString.compareTo(new String("69")) == 0)
+			else if (strString.compareTo("69") == 0)
 			{
 				strLocalString.append("Nikkor AF 35-80/4-5.6 D");
 			}
-			else if (strString.compareTo(new String("72")) == 0)
+			else if (strString.compareTo("72") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 300/2.8 D IF-ED");
 			}
-			else if (strString.compareTo(new String("74")) == 0)
+			else if (strString.compareTo("74") == 0)
 			{
 				strLocalString.append("Nikkor AF 85/1.4 D IF");
 			}
-			else if (strString.compareTo(new String("76")) == 0)
+			else if (strString.compareTo("76") == 0)
 			{
 				strLocalString.append("Nikkor AF 24-120/3.5-5.6 D IF");
 			}
-			else if (strString.compareTo(new String("77")) == 0)
+			else if (strString.compareTo("77") == 0)
 			{
 				strLocalString.append("Nikkor AF 28-200/3.5-5.6 D IF");
 			}
-			else if (strString.compareTo(new String("78")) == 0)
+			else if (strString.compareTo("78") == 0)
 			{
 				strLocalString.append("Nikkor AF 135/2 D DC-Nikkor");
 			}
-			else if (strString.compareTo(new String("83")) == 0)
+			else if (strString.compareTo("83") == 0)
 			{
 				strLocalString.append("Nikkor AF 80-200/2.8 D ED N");
 			}
-			else if (strString.compareTo(new String("84")) == 0)
+			else if (strString.compareTo("84") == 0)
 			{
 				strLocalString.append("Nikkor AF 70-180/4.5-5.6 D ED Micro");
 			}
-			else if (strString.compareTo(new String("86")) == 0)
+			else if (strString.compareTo("86") == 0)
 			{
 				strLocalString.append("Nikkor AF 70-300/4-5.6 D ED");
 			}
-			else if (strString.compareTo(new String("93")) == 0)
+			else if (strString.compareTo("93") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 28-70/2.8 D IF-ED");
 			}
-			else if (strString.compareTo(new String("94")) == 0)
+			else if (strString.compareTo("94") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 80-200/2.8 D IF-ED");
 			}
-			else if (strString.compareTo(new String("99")) == 0)
+			else if (strString.compareTo("99") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 17-35/2.8 D IF-ED");
 			}
-			else if (strString.compareTo(new String("101")) == 0)
+			else if (strString.compareTo("101") == 0)
 			{
 				strLocalString.append("Nikkor AF 80-400/4.5-5.6 D ED VR");
 			}
-			else if (strString.compareTo(new String("102")) == 0)
+			else if (strString.compareTo("102") == 0)
 			{
 				strLocalString.append("Nikkor AF 18-35/3.5-4.5 D IF-ED");
 			}
-			else if (strString.compareTo(new String("103")) == 0)
+			else if (strString.compareTo("103") == 0)
 			{
 				strLocalString.append("Nikkor AF 24-85/2.8-4 D IF");
 			}
-			else if (strString.compareTo(new String("104")) == 0)
+			else if (strString.compareTo("104") == 0)
 			{
 				strLocalString.append("Nikkor AF 28-80/3.3-5.6 G");
 			}
-			else if (strString.compareTo(new String("105")) == 0)
+			else if (strString.compareTo("105") == 0)
 			{
 				strLocalString.append("Nikkor AF 70-300/4-5.6 G");
 			}
-			else if (strString.compareTo(new String("106")) == 0)
+			else if (strString.compareTo("106") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 300/4 D IF-ED");
 			}
-			else if (strString.compareTo(new String("109")) == 0)
+			else if (strString.compareTo("109") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 300/2.8 D IF-ED II");
 			}
-			else if (strString.compareTo(new String("110")) == 0)
+			else if (strString.compareTo("110") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 400/2.8 D IF-ED II");
 			}
-			else if (strString.compareTo(new String("112")) == 0)
+			else if (strString.compareTo("112") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 600/4 D IF-ED");
 			}
-			else if (strString.compareTo(new String("114")) == 0)
+			else if (strString.compareTo("114") == 0)
 			{
 				strLocalString.append("Nikkor 45mm F/2.8");
 			}
-			else if (strString.compareTo(new String("116")) == 0)
+			else if (strString.compareTo("116") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 24-85/3.5-4.5 G IF-ED");
 			}
-			else if (strString.compareTo(new String("118")) == 0)
+			else if (strString.compareTo("118") == 0)
 			{
 				strLocalString.append("Nikkor AF 50/1.8 D");
 			}
-			else if (strString.compareTo(new String("119")) == 0)
+			else if (strString.compareTo("119") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 70-200/2.8 G IF-ED VR");
 			}
-			else if (strString.compareTo(new String("120")) == 0)
+			else if (strString.compareTo("120") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 24-120/3.5-5.6 G IF-ED VR");
 			}
-			else if (strString.compareTo(new String("121")) == 0)
+			else if (strString.compareTo("121") == 0)
 			{
 				strLocalString.append("Nikkor AF 28-200/3.5-5.6 G IF-ED");
 			}
-			else if (strString.compareTo(new String("122")) == 0)
+			else if (strString.compareTo("122") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 12-24/4 G IF-ED DX");
 			}
-			else if (strString.compareTo(new String("123")) == 0)
+			else if (strString.compareTo("123") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 200-400/4 G IF-ED VR");
 			}
-			else if (strString.compareTo(new String("125")) == 0)
+			else if (strString.compareTo("125") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 17-55/2.8 G IF-ED DX");
 			}
-			else if (strString.compareTo(new String("127")) == 0)
+			else if (strString.compareTo("127") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 18-70/3.5-4.5 G IF-ED DX");
 			}
-			else if (strString.compareTo(new String("128")) == 0)
+			else if (strString.compareTo("128") == 0)
 			{
 				strLocalString.append("Nikkor AF 10.5/2.8 G ED DX Fisheye");
 			}
-			else if (strString.compareTo(new String("129")) == 0)
+			else if (strString.compareTo("129") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 200/2 G IF-ED VR");
 			}
-			else if (strString.compareTo(new String("130")) == 0)
+			else if (strString.compareTo("130") == 0)
 			{
 				strLocalString.append("Nikkor AF-S 300/2.8 G IF-ED VR");
 			}
-			else if (strString.compareTo(new String("137")) == 0)
+			else if (strString.compareTo("137") == 0)
 			{
 				strLocalString.append("Nikkor 55-200mm F/4-5.6G");
 			}
-			else if (strString.compareTo(new String("139")) == 0)
+			else if (strString.compareTo("139") == 0)
 			{
 				strLocalString.append("Nikkor 18-200 mm f/3.5-5.6 G-VR");
 			}
-			else if (strString.compareTo(new String("140")) == 0)
+			else if (strString.compareTo("140") == 0)
 			{
 				strLocalString.append("Nikkor 18-55mm F/3.5-5.6G");
 			}
-			else if (strString.compareTo(new String("Unknown")) == 0)
+			else if (strString.compareTo("Unknown") == 0)
 			{
 				strLocalString.append("Unknown Nikkor or Non-Nikkor Lens");
 			}

@@ -203,7 +203,7 @@ public class ProcessImage
         else
             ifd_offset = tiffHdr.getOffset();
 
-        String strType = new String("");
+        String strType = "";
         dumpImageFileDirectory(raf, ifd_offset, 0, strType, IFDTypeSet.ITIFD0.getLevelCode());
 
         String strMake              = getDataValue(271, 1, true);
@@ -256,7 +256,7 @@ public class ProcessImage
         Formatter formatter = new Formatter(sb, Locale.US);
 
         lensDetails:
-        if (strMake.compareTo(new String("NIKON CORPORATION").substring(0, 17)) == 0)
+        if (strMake.compareTo("NIKON CORPORATION") == 0)
         {
             obj = null;
             Iterator<IFDElement> it = ifdElementList.getIter();
@@ -372,7 +372,7 @@ public class ProcessImage
             if (bFullTrace)
                 System.out.println("\n strLensDataVersion: " + strLensDataVersion);
 
-            if (strLensDataVersion.compareTo(new String("0100").substring(0, 4)) == 0)
+            if (strLensDataVersion.compareTo("0100") == 0)
             {
                 strLensString = IdentifyLensString(byte6&0xff,
                                                    byte7&0xff,
@@ -514,7 +514,7 @@ public class ProcessImage
                 
                 ifdElementList2.add(ifdElement);
             } // end of strLensDataVersion: "0100"
-            if (strLensDataVersion.compareTo(new String("0101").substring(0, 4)) == 0)
+            if (strLensDataVersion.compareTo("0101") == 0)
             {
                 strLensString = IdentifyLensString(byteB&0xff,
                                                    byteC&0xff,
@@ -734,9 +734,9 @@ public class ProcessImage
                 
                 ifdElementList2.add(ifdElement);
             } // end of strLensDataVersion: "0101"
-            if ((strLensDataVersion.compareTo(new String("0201").substring(0, 4)) == 0) ||
-                (strLensDataVersion.compareTo(new String("0202").substring(0, 4)) == 0) ||
-                (strLensDataVersion.compareTo(new String("0203").substring(0, 4)) == 0)) // this should be decrypted
+            if ((strLensDataVersion.compareTo("0201") == 0) ||
+                (strLensDataVersion.compareTo("0202") == 0) ||
+                (strLensDataVersion.compareTo("0203") == 0)) // this should be decrypted
             {
                 if (bFullTrace)
                     System.out.println("obj.getTag: " + pUtility.hex(obj.getTag()));
@@ -987,7 +987,7 @@ public class ProcessImage
                 
                 ifdElementList2.add(ifdElement);
             } // end of strLensDataVersion: "0201" "0202" "0203"
-            if (strLensDataVersion.compareTo(new String("0204").substring(0, 4)) == 0) 
+            if (strLensDataVersion.compareTo("0204") == 0) 
             {
                 if (bLocalTrace)
                     System.out.println("obj.getTag: " + pUtility.hex(obj.getTag()));
@@ -1633,8 +1633,8 @@ public class ProcessImage
                     
                     raf.seek(tmp_offset);
 
-                    if ((strModel.compareTo(new String("NIKON D100").substring(0, 10)) != 0) &&
-                        (strModel.compareTo(new String("NIKON D2H").substring(0, 9)) != 0))
+                    if ((strModel.compareTo("NIKON D100") != 0) &&
+                        (strModel.compareTo("NIKON D2H") != 0))
                     {
                         if (bFullTrace)
                             System.out.println("\n before failure");
@@ -1650,7 +1650,7 @@ public class ProcessImage
                 {
                     String strMake = getDataValue(271, 1, true);
     
-                    if (strMake.compareTo(new String("NIKON CORPORATION").substring(0, 17)) == 0)
+                    if (strMake.compareTo("NIKON CORPORATION") == 0)
                     {
                         long tmp_offset = raf.getFilePointer(); // get current offset
                         
@@ -1687,7 +1687,7 @@ public class ProcessImage
                 {
                     String strMake = getDataValue(271, 1, true);
     
-                    if (strMake.compareTo(new String("NIKON CORPORATION").substring(0, 17)) != 0)
+                    if (strMake.compareTo("NIKON CORPORATION") != 0)
                     {
                         long tmp_offset = raf.getFilePointer(); // get current offset
                         
@@ -1802,7 +1802,7 @@ public class ProcessImage
                     if (bFullTrace)
                         System.out.println("\n strMake: " + strMake);
                     
-                    if (strMake.compareTo(new String("NIKON CORPORATION").substring(0, 17)) == 0)
+                    if (strMake.compareTo("NIKON CORPORATION") == 0)
                     {
                         if (bFullTrace)
                             System.out.println("\n Make tested okay");
@@ -1847,8 +1847,8 @@ public class ProcessImage
                         
                         raf.seek(tmp_offset);  
                         
-                        if ((strModel.compareTo(new String("NIKON D100").substring(0, 10)) != 0) &&
-                            (strModel.compareTo(new String("NIKON D2H").substring(0, 9)) != 0) &&
+                        if ((strModel.compareTo("NIKON D100") != 0) &&
+                            (strModel.compareTo("NIKON D2H") != 0) &&
                             (getDataValue(513, 8, true).length() > 0))
                         {
                             // there might be a large thumbnail later, if the preview IFD gave one
@@ -2073,8 +2073,8 @@ public class ProcessImage
             }
     
             // neither a big endian ("MM") nor a little endian ("II") TIFF header
-            if (!((strByteMappingID.compareTo(new String("MM")) == 0) && iTiffID == 42) &&
-                !((strByteMappingID.compareTo(new String("II")) == 0) && iTiffID == 42))
+            if (!((strByteMappingID.compareTo("MM") == 0) && iTiffID == 42) &&
+                !((strByteMappingID.compareTo("II") == 0) && iTiffID == 42))
             {
                 if (bVerbos)
                     strGlobalCOut.append("\nFile type is not NEF/Nikon RAW\n\n");
@@ -2235,13 +2235,13 @@ public class ProcessImage
         if (bFullTrace)
             System.out.println("strValue: " + strValue);
     
-        if (strValue.compareTo(new String("")) == 0)
+        if (strValue.compareTo("") == 0)
         {
             strValue = "e"; // default to 14 (hex, as the lens type is read)
         }
         else
         {
-            if (strValue.compareTo(new String("")) == 0)
+            if (strValue.compareTo("") == 0)
             {
                 strValue = "a"; // default to 10 (hex, as the lens type is read)
             }
@@ -2379,13 +2379,13 @@ public class ProcessImage
            iSkipCtr++;
         }
 
-        if (strModel.compareTo(new String("NIKON D50").substring(0, 9)) == 0)
+        if (strModel.compareTo("NIKON D50") == 0)
         {
             ulSerialNumber = 0x22;
         }
-        else if ((strModel.compareTo(new String("NIKON D200").substring(0, 10)) == 0) ||
-                 (strModel.compareTo(new String("NIKON D80").substring(0, 9)) == 0) || 
-                 (strModel.compareTo(new String("NIKON D3").substring(0, 8)) == 0))
+        else if ((strModel.compareTo("NIKON D200") == 0) ||
+                 (strModel.compareTo("NIKON D80") == 0) || 
+                 (strModel.compareTo("NIKON D3") == 0))
         {
             
             byte [] b =  strSerialNumber.getBytes();
