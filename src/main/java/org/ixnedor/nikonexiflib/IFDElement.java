@@ -370,7 +370,7 @@ public class IFDElement {
 				strLocalString.append(strString);	// several values are shown as they are
 				break;
 			}
-			iValue	= new Integer(strString);
+			iValue	= Integer.parseInt(strString);
 			strTemp = strString + "(" + pUtility.hex(iValue) + ")";
 			strLocalString.append(strTemp);
 			break;
@@ -808,11 +808,11 @@ public class IFDElement {
 		// ExposureTime
 		case 0x829a	:
 		{
-			float fTemp = new Float(strString);
+			float fTemp = Float.parseFloat(strString);
 			strTemp = "";
 			if(fTemp <= 0.5)
 			{
-				strTemp = "1/" + new Double(0.5 + 1.0f / fTemp).intValue();
+				strTemp = "1/" + (int) (0.5 + 1.0f / fTemp);
 			}
 			else
 			{
@@ -1300,7 +1300,7 @@ public class IFDElement {
 		case 0xa408	:
 		case 0xa409	:
 		case 0xa40a	:
-			iValue	= new Integer(strString);
+			iValue	= Integer.parseInt(strString);
 			if(iValue > 0)
 			{
 				if(iValue > 65520) iValue = iValue - 65536;
@@ -1877,7 +1877,7 @@ public class IFDElement {
 			}
 		}		
 
-		long lDataSize = (long)(dtnList.TiffDataTypeSize(getType()) * getCount());
+		long lDataSize = dtnList.TiffDataTypeSize(getType()) * getCount();
 		if(lDataSize > 4)
 		{
 			long lDataStart = getAdjustedOffset() + getOffset();
@@ -1966,7 +1966,7 @@ public class IFDElement {
     					usNumber	= Short.reverseBytes((short)usNumber);	    					
     				}    				
     				if(bLocalTrace) System.out.println("usNumber: " + pUtility.hex(usNumber));    		        			
-    				strLocalString.append(new Integer(usNumber).toString() + " ");
+    				strLocalString.append(Integer.toString(usNumber) + " ");
     			}				    					
     			raf.seek( position );
     			setIsLessThanFourBytes(false);
@@ -2040,11 +2040,11 @@ public class IFDElement {
       				if(bLocalTrace) System.out.println(" denominator: " + pUtility.hex(denominator));
       			}
     			
-    			float fNumirator	= new Long(numirator).floatValue();
-    			float fDenominator	= new Long(denominator).floatValue();
+    			float fNumirator	= numirator;
+    			float fDenominator	= denominator;
     			float fFinal			= fNumirator/fDenominator;
     			
-    			strLocalString.append(new Float(fFinal).toString() + " ");
+    			strLocalString.append(Float.toString(fFinal) + " ");
     		} // End: for
      		if(bLocalTrace)	System.out.println("\nstrLocalString: " + strLocalString.toString());
      		if(bFullTrace)	System.out.println("\nstrLocalString: " + strLocalString.toString());
@@ -2086,7 +2086,7 @@ public class IFDElement {
 							if(bFullTrace) System.out.println("\nreversing order!");	    			        			
 	    					usNumber = Short.reverseBytes((short) usNumber);	    					
 						}
-	    				strLocalString.append(new Integer(usNumber).toString() + " ");
+	    				strLocalString.append(Integer.toString(usNumber) + " ");
 				}
 				if(bFullTrace)	System.out.println("\nstrLocalString: " + strLocalString.toString());
 				raf.seek( position );
@@ -2122,11 +2122,11 @@ public class IFDElement {
         			sdenominator	= Integer.reverseBytes((int)(sdenominator));
         		}
         		
-        		float fNumirator	= new Long(snumirator).floatValue();
-			float fDenominator	= new Long(sdenominator).floatValue();
+        		float fNumirator	= snumirator;
+			float fDenominator	= sdenominator;
 			float fFinal			= fNumirator/fDenominator;
 
-		    	strLocalString.append(new Float(fFinal).toString() + " ");
+		    	strLocalString.append(Float.toString(fFinal) + " ");
 		    		
     		} // End: for
      		
@@ -2176,7 +2176,7 @@ public class IFDElement {
 		long	ulong			=	0;
 		String	strBuffer	= "";
 		ulong			= getOffset();			
-		strBuffer		= new Long(ulong).toString();	 
+		strBuffer		= Long.toString(ulong);	 
 		if(bTraceLocal) System.out.println("strBuffer: " + strBuffer);	
 		if(bTraceLocal)	System.out.println("-getTypeFourLessThan4Value");		
 		return strBuffer;
@@ -2274,31 +2274,31 @@ public class IFDElement {
 		{			
 			if(ubyte6 != 0)
 			{                    			
-				strBuffer = new Integer(ubyte6).toString();
+				strBuffer = Integer.toString(ubyte6);
 			}
 			else
 			{
-				strBuffer = new Integer(ubyte5).toString();                    			
+				strBuffer = Integer.toString(ubyte5);                    			
 			}
 		}
 		else 	if(ibyte_count == 2)
 		{                       			                    			
 			if(!ReverseByteOrder())
 			{                    				
-				strBuffer = new Integer(ubyte5).toString();
+				strBuffer = Integer.toString(ubyte5);
 			}
 			else
 			{                    				
-				strBuffer = new Integer(ubyte6).toString();                        				
+				strBuffer = Integer.toString(ubyte6);                        				
 			}
 		}
 		else if(ibyte_count == 4 && !ReverseByteOrder())
 		{
-			strBuffer = new Integer(ubyte5).toString() + " " + new Integer(ubyte6).toString();
+			strBuffer = Integer.toString(ubyte5) + " " + Integer.toString(ubyte6);
 		}
 		else if(ibyte_count == 4)
 		{
-			strBuffer = new Integer(ubyte6).toString() + " " + new Integer(ubyte5).toString();
+			strBuffer = Integer.toString(ubyte6) + " " + Integer.toString(ubyte5);
 		}                		
 		if(bTraceLocal) System.out.println("strBuffer: " + strBuffer);	
 		if(bTraceLocal) System.out.println("-getTypeThreeLessThan4Value");		
@@ -2326,31 +2326,31 @@ public class IFDElement {
 		{			
 			if(!ReverseByteOrder())
 			{                    			
-				strBuffer = new Integer(sbyte5).toString();
+				strBuffer = Integer.toString(sbyte5);
 			}
 			else
 			{
-				strBuffer = new Integer(sbyte6).toString();                    			
+				strBuffer = Integer.toString(sbyte6);                    			
 			}
 		}
 		else 	if(ibyte_count == 2)
 		{                       			                    			
 			if(!ReverseByteOrder())
 			{                    				
-				strBuffer = new Integer(sbyte5).toString();
+				strBuffer = Integer.toString(sbyte5);
 			}
 			else
 			{                    				
-				strBuffer = new Integer(sbyte6).toString();                        				
+				strBuffer = Integer.toString(sbyte6);                        				
 			}
 		}
 		else if(ibyte_count == 4 && !ReverseByteOrder())
 		{
-			strBuffer = new Integer(sbyte5).toString() + " " + new Integer(sbyte6).toString();
+			strBuffer = Integer.toString(sbyte5) + " " + Integer.toString(sbyte6);
 		}
 		else if(ibyte_count == 4)
 		{
-			strBuffer = new Integer(sbyte6).toString() + " " + new Integer(sbyte5).toString();
+			strBuffer = Integer.toString(sbyte6) + " " + Integer.toString(sbyte5);
 		}                		
 		
 		if(bLocalTrace) System.out.println("strBuffer: " + strBuffer);	
@@ -2435,7 +2435,7 @@ public class IFDElement {
 
     public String	getTypeNineLessThan4Value()
 	{
-		return new Integer((int) getOffset()).toString();
+		return Integer.toString((int) getOffset());
 	} // End: getTypeNineLessThan4Value
 
     public String	getTypeSixLessThan4Value()
@@ -2463,25 +2463,25 @@ public class IFDElement {
 		//////////////////////////////////////////////////////////////////////                			                			                			                					
 		if(ibyte_count == 1)
 		{
-			strBuffer			= new Integer(ubyte1).toString();
+			strBuffer			= Integer.toString(ubyte1);
 		}            			                   									
 		else if(ibyte_count == 2)
 		{
-			strBuffer			= new Integer(ubyte1).toString()
-							    + " " + new Integer(ubyte2).toString();
+			strBuffer			= Integer.toString(ubyte1)
+							    + " " + Integer.toString(ubyte2);
 		}
 		else if(ibyte_count == 3)
 		{
-			strBuffer			= new Integer(ubyte1).toString()
-							    + " " + new Integer(ubyte2).toString()
-							    + " " + new Integer(ubyte3).toString();					
+			strBuffer			= Integer.toString(ubyte1)
+							    + " " + Integer.toString(ubyte2)
+							    + " " + Integer.toString(ubyte3);					
 		}
 		else if(ibyte_count == 4)
 		{
-			strBuffer			= new Integer(ubyte1).toString()
-							    + " " + new Integer(ubyte2).toString()
-							    + " " + new Integer(ubyte3).toString()
-							    + " " + new Integer(ubyte4).toString();	
+			strBuffer			= Integer.toString(ubyte1)
+							    + " " + Integer.toString(ubyte2)
+							    + " " + Integer.toString(ubyte3)
+							    + " " + Integer.toString(ubyte4);	
 		}                    			                     				
 			
 		if(bLocalTrace) System.out.println("strBuffer: " + strBuffer);						
@@ -2584,7 +2584,7 @@ public class IFDElement {
 		/////////////////////////////////////////////////////////////////////////////        	
 		if( getTag() == 0x2 && getIFDType() == 10)
 		{			    		
-			strLocalString.append(new Long(ulTmpOffset).toString());
+			strLocalString.append(Long.toString(ulTmpOffset));
 			strLocalString.setLength(4);			
 			setIsLessThanFourBytes(true);
 		}
@@ -2714,7 +2714,7 @@ public class IFDElement {
 		}
         if(getTag() == 0x927c)
 		{
-    			strLocalString.append(new Long(getOffset()).toString());
+    			strLocalString.append(Long.toString(getOffset()));
 			setIsLessThanFourBytes(true);
 		}
                //  for tag 0x000e - value computed from the low four bytes
@@ -2736,7 +2736,7 @@ public class IFDElement {
     			byte[] bytes = ByteBuffer.allocate(8).putLong( lTemp).array();
     			for(int Ctr1=4; Ctr1 < bytes.length; Ctr1++)
     			{
-    				iTemp = (int) (bytes[Ctr1]);          		                                    				
+    				iTemp = bytes[Ctr1];          		                                    				
     				if(bLocalTrace) System.out.println("iTemp: " + iTemp);
     				if (iTemp > 0)
     				{
@@ -2792,7 +2792,7 @@ public class IFDElement {
          	strLocalOut.append(sb.toString()); sb.setLength(0);   
 
          	strLocalOut.append("\nifde.valofs            : "); 
-         	formatter.format("%d(0x%x)", (long) ifde.getOffset(), (long) ifde.getOffset()) ;
+         	formatter.format("%d(0x%x)", ifde.getOffset(), ifde.getOffset()) ;
          	strLocalOut.append(sb.toString()); sb.setLength(0);
          	
 			strLocalOut.append("\nlAdjustedOffset        : ");

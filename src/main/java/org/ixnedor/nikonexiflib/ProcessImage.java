@@ -262,7 +262,7 @@ public class ProcessImage
             Iterator<IFDElement> it = ifdElementList.getIter();
             while( it.hasNext() )
             {
-                obj = (IFDElement) it.next();
+                obj = it.next();
                 
                 if (bFullTrace)
                     System.out.println("type: " + pUtility.hex(obj.getIFDType()));
@@ -1250,7 +1250,7 @@ public class ProcessImage
         Iterator<IFDElement> it = ifdElementList.getIter();
         while( it.hasNext() )
         {
-            obj = (IFDElement) it.next();
+            obj = it.next();
             
             if (obj.getTag() == 65534)
                 obj.setDisplayStringData(obj.getProgramVersion());
@@ -1273,7 +1273,7 @@ public class ProcessImage
         it = ifdElementList.getIter();
         while( it.hasNext() )
         {
-            obj = (IFDElement) it.next();
+            obj = it.next();
             if (bVerbos)
             {
                 tagCounter++;
@@ -1326,7 +1326,7 @@ public class ProcessImage
         it = ifdElementList2.getIter();
         while( it.hasNext() )
         {
-            obj = (IFDElement) it.next();
+            obj = it.next();
             if (bVerbos)
             {
                 tagCounter++;
@@ -1390,7 +1390,7 @@ public class ProcessImage
         it = ifdElementList2.getIter();
         while( it.hasNext() )
         {
-            obj = (IFDElement) it.next();            
+            obj = it.next();            
             if (bFullTrace)
                 System.out.println("type: " + pUtility.hex(obj.getType()));
             if (bFullTrace)
@@ -1495,7 +1495,7 @@ public class ProcessImage
                 Iterator<IFDElement> it = ifdElementList.getIter();
                 while( it.hasNext() )
                 {
-                    obj = (IFDElement) it.next();            
+                    obj = it.next();            
                     if (bFullTrace)
                         System.out.println("type: " + pUtility.hex(obj.getType()));
                     if (bFullTrace)
@@ -1526,15 +1526,15 @@ public class ProcessImage
                 {
                     strGlobalCOut.append("\nThe following file has a problem with this data:\n");
                     strGlobalCOut.append("\noffset: ");
-                    strGlobalCOut.append(new Long(offset).toString());
+                    strGlobalCOut.append(Long.toString(offset));
                     strGlobalCOut.append("\noffset: ");
                     strGlobalCOut.append(pUtility.hex(offset));
                     strGlobalCOut.append("\nadditional_offset: ");
-                    strGlobalCOut.append(new Long(additional_offset).toString());
+                    strGlobalCOut.append(Long.toString(additional_offset));
                     strGlobalCOut.append("\nstrType: ");
                     strGlobalCOut.append(strType);
                     strGlobalCOut.append("\nnumType: ");
-                    strGlobalCOut.append(new Integer(numType).toString());
+                    strGlobalCOut.append(Integer.toString(numType));
                     strGlobalCOut.append("\n");
                 }
                 activeIFDOffsets.remove(Long.valueOf(ulDirOffset));
@@ -1545,8 +1545,8 @@ public class ProcessImage
             {
                 strGlobalCOut.append("\n");
                 strGlobalCOut.append("IFD at Offset ");
-                strGlobalCOut.append(new Long(offset).toString());
-                strGlobalCOut.append(" has " + new Integer(nentries).toString());
+                strGlobalCOut.append(Long.toString(offset));
+                strGlobalCOut.append(" has " + Integer.toString(nentries));
                 strGlobalCOut.append(" Entries.....\n");
             }
             
@@ -1639,8 +1639,8 @@ public class ProcessImage
                         if (bFullTrace)
                             System.out.println("\n before failure");
                         // there might be a large thumbnail later
-                        lThumbnailOffset = new Long(getDataValue(513, 8, true));
-                        lThumbnailLength = new Long(getDataValue(514, 8, true));
+                        lThumbnailOffset = Long.parseLong(getDataValue(513, 8, true));
+                        lThumbnailLength = Long.parseLong(getDataValue(514, 8, true));
                         if (bFullTrace)
                             System.out.println("\n after failure");
                     }
@@ -1755,17 +1755,17 @@ public class ProcessImage
                             if (bTrace)
                             {
                                 strGlobalCOut.append("\n================Starting SUB_IFD");
-                                strGlobalCOut.append(new Long(j).toString());
+                                strGlobalCOut.append(Long.toString(j));
                                 strGlobalCOut.append("");
                             }
                             
-                            String strTempType = "SUB_IFD" + new Long(j).toString();
+                            String strTempType = "SUB_IFD" + Long.toString(j);
                             dumpImageFileDirectory(raf, lByte, 0, strTempType, (int) (j + 2));
                             
                             if (bTrace)
                             {
                                 strGlobalCOut.append("\n================Ending SUB_IFD");
-                                strGlobalCOut.append(new Long(j).toString());
+                                strGlobalCOut.append(Long.toString(j));
                                 strGlobalCOut.append("");
                             }
                         }
@@ -1852,8 +1852,8 @@ public class ProcessImage
                             (getDataValue(513, 8, true).length() > 0))
                         {
                             // there might be a large thumbnail later, if the preview IFD gave one
-                            lThumbnailOffset = new Long(getDataValue(513, 8, true));
-                            lThumbnailLength = new Long(getDataValue(514, 8, true));
+                            lThumbnailOffset = Long.parseLong(getDataValue(513, 8, true));
+                            lThumbnailLength = Long.parseLong(getDataValue(514, 8, true));
                         }
                     }
                 }
@@ -1892,7 +1892,7 @@ public class ProcessImage
         if (bTrace)
         {
             strGlobalCOut.append("\nSize of List                = ");
-            strGlobalCOut.append(new Long(ifdElementList.size()).toString());
+            strGlobalCOut.append(Long.toString(ifdElementList.size()));
             strGlobalCOut.append("\n");
             strGlobalCOut.append("\nExiting dumpImageFileDirectory: ");
             strGlobalCOut.append(strType);
@@ -1900,7 +1900,7 @@ public class ProcessImage
             Iterator<IFDElement> it = ifdElementList.getIter();
             while( it.hasNext() )
             {
-                IFDElement obj = (IFDElement) it.next();            
+                IFDElement obj = it.next();            
                 strGlobalCOut.append(obj.list());
             }
         }
@@ -1933,7 +1933,7 @@ public class ProcessImage
         {
             while( it.hasNext() )
             {
-                obj = (IFDElement) it.next();         
+                obj = it.next();         
                 if (bFullTrace)
                     System.out.println("\ntag: " + pUtility.hex(obj.getTag()));
                 if (bFullTrace)
@@ -1953,7 +1953,7 @@ public class ProcessImage
         {
             while( it.hasNext() )
             {
-                obj = (IFDElement) it.next();         
+                obj = it.next();         
                 if (bFullTrace)
                     System.out.println("\ntag: " + pUtility.hex(obj.getTag()));
                 if (bFullTrace)
@@ -1998,7 +1998,7 @@ public class ProcessImage
         {
             while( it.hasNext() )
             {
-                obj = (IFDElement) it.next();         
+                obj = it.next();         
                 if (bFullTrace)
                     System.out.println("\ntag: " + pUtility.hex(obj.getTag()));
                 if (bFullTrace)
@@ -2023,7 +2023,7 @@ public class ProcessImage
         {
             while( it.hasNext() )
             {
-                obj = (IFDElement) it.next();         
+                obj = it.next();         
                 if (bFullTrace)
                     System.out.println("\ntag: " + pUtility.hex(obj.getTag()));
                 if (bFullTrace)
@@ -2061,7 +2061,7 @@ public class ProcessImage
         if (iType == 1)
         {
             strByteMappingID = pUtility.FReadString(2, 0, raf);
-            iTiffID = (int) pUtility.FReadShort(1, 0, raf);
+            iTiffID = pUtility.FReadShort(1, 0, raf);
             lOffset = pUtility.FReadInt(1, 0, raf);
             
             if (ReverseByteOrder())
@@ -2128,7 +2128,7 @@ public class ProcessImage
             System.out.println("rdList.size: " + rdList.size());
         while( it.hasNext() )
         {
-            rdRow = (LensDataRow) it.next();
+            rdRow = it.next();
             if (bLocalTrace)
                 System.out.println("" + pUtility.hex(rdRow.getLid())); 
             if (bLocalTrace)
@@ -2222,7 +2222,7 @@ public class ProcessImage
         Iterator<IFDElement> it = ifdElementList.getIter();
         while( it.hasNext() )
         {
-            IFDElement obj = (IFDElement) it.next();
+            IFDElement obj = it.next();
             
             if (obj.getTag() == iTag && obj.getIFDType() == iType)
             {
@@ -2370,7 +2370,7 @@ public class ProcessImage
         Iterator<DynamicByteRow> it = dbl.getIter();
         while(it.hasNext())
         {
-        	DynamicByteRow obj = (DynamicByteRow) it.next();
+        	DynamicByteRow obj = it.next();
         	if (iSkipCtr > 3)	// skip the first four bytes
         	{
         		byteLensData[iCtr1++] =  (byte) obj.getByte();
@@ -2406,7 +2406,7 @@ public class ProcessImage
         }
         else
         {
-            ulSerialNumber = new Long(strSerialNumber);
+            ulSerialNumber = Long.parseLong(strSerialNumber);
         }
         
         if (bLocalTrace)
@@ -2418,7 +2418,7 @@ public class ProcessImage
             sb.setLength(0);
         }
         
-        ulShutterCount = new Long(strShutterCount);
+        ulShutterCount = Long.parseLong(strShutterCount);
         
         for (usCtr1 = 0; usCtr1 < 4; usCtr1++)
         {
@@ -2444,7 +2444,7 @@ public class ProcessImage
         
         for (usCtr1 = 0; usCtr1 < usCount - usOffset; usCtr1++)
         {
-            formatter.format("first: %d - %x", usCtr1,(byte)byteLensData[usCtr1]);
+            formatter.format("first: %d - %x", usCtr1, byteLensData[usCtr1]);
             if (bLocalTrace)
                 System.out.println(sb.toString());
             sb.setLength(0);
@@ -2458,7 +2458,7 @@ public class ProcessImage
             if (bLocalTrace)
             {
                 strGlobalCOut.append("");
-                formatter.format("second: %d - %x", usCtr1,(byte)byteLensData[usCtr1]);
+                formatter.format("second: %d - %x", usCtr1, byteLensData[usCtr1]);
                 if (bLocalTrace)
                     System.out.println(sb.toString());
                 strGlobalCOut.append(sb.toString());
@@ -2505,8 +2505,8 @@ public class ProcessImage
         String strFocalLength   = getDataValueRaw(37386, 6, true);
         String strFStop         = getDataValueRaw(33437, 6, true);
         
-        dFocalLength = new Float(strFocalLength).floatValue();
-        fstop =  new Float(strFStop).floatValue();
+        dFocalLength = Float.parseFloat(strFocalLength);
+        fstop =  Float.parseFloat(strFStop);
         
         if (dFocalLength == 0)
             return;

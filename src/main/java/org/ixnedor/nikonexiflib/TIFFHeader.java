@@ -103,13 +103,13 @@ public class TIFFHeader
     boolean  MotorolaForm = false; // assume Intel Form to begin
 
     // These values can follow the Intel or Motorola format depending on the order.
-    iOrder = (int)  raf.readUnsignedShort() & 0x0FFFF; // Byte order majic 0x49 0x49 or 0x4D 0x4D
+    iOrder = raf.readUnsignedShort() & 0x0FFFF; // Byte order majic 0x49 0x49 or 0x4D 0x4D
     // RandomAccessFile always reads big-endian, so in Intel files these values arrive byte-swapped
     // until the swap below.
-    iIdentifier =  (int) raf.readUnsignedShort() & 0x0FFFF; // TIFF Identifier (42)
+    iIdentifier = raf.readUnsignedShort() & 0x0FFFF; // TIFF Identifier (42)
     // Masking with 0xFFFFFFFFL keeps the offset unsigned, so bytes FF FF FF FF give 4294967295
     // rather than -1.
-    lIFDOffset = (long) raf.readInt() & 0x0FFFFFFFFL; // Offset
+    lIFDOffset = raf.readInt() & 0x0FFFFFFFFL; // Offset
 
     if (bFullTrace) System.out.println("iOrder: " + pUtility.hex(iOrder));
     if (bFullTrace) System.out.println("iIdentifier: " + pUtility.hex(iIdentifier));
@@ -124,7 +124,7 @@ public class TIFFHeader
        // order bytes for native platform
       iIdentifier = Short.reverseBytes((short) iIdentifier);
       // Masked as at the first read, so a reversed offset of 0x80000000 or more stays unsigned.
-      lIFDOffset = (long) Integer.reverseBytes((int) lIFDOffset) & 0x0FFFFFFFFL;
+      lIFDOffset = Integer.reverseBytes((int) lIFDOffset) & 0x0FFFFFFFFL;
     } else { // Motorola Format
       // as is
       MotorolaForm = true;
