@@ -2582,7 +2582,7 @@ public class IFDElement {
 		/////////////////////////////////////////////////////////////////////////////
         // Tag 0x0002 in IFD type 10: keep the first four digits
 		/////////////////////////////////////////////////////////////////////////////        	
-		if( getTag() == 0x2 && getIFDType() == 10)
+		if( getTag() == 0x2 && getIFDType() == IFDTypeSet.ITINTEROP.getLevelCode())
 		{			    		
 			strLocalString.append(Long.toString(ulTmpOffset));
 			strLocalString.setLength(4);			

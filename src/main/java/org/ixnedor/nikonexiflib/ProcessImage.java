@@ -206,11 +206,11 @@ public class ProcessImage
         String strType = "";
         dumpImageFileDirectory(raf, ifd_offset, 0, strType, IFDTypeSet.ITIFD0.getLevelCode());
 
-        String strMake              = getDataValue(271, 1, true);
-        String strModel             = getDataValue(272, 1, true);
-        String strShutterCount      = getDataValue(167, 9, true);
-        String strSerialNumber29    = getDataValue(29,  9, true);
-        String strLens              = getDataValue(132, 9, false);
+        String strMake              = getDataValue(271, IFDTypeSet.ITIFD0.getLevelCode(), true);
+        String strModel             = getDataValue(272, IFDTypeSet.ITIFD0.getLevelCode(), true);
+        String strShutterCount      = getDataValue(167, IFDTypeSet.ITMAKERNOTES.getLevelCode(), true);
+        String strSerialNumber29    = getDataValue(29,  IFDTypeSet.ITMAKERNOTES.getLevelCode(), true);
+        String strLens              = getDataValue(132, IFDTypeSet.ITMAKERNOTES.getLevelCode(), false);
         
         if (bFullTrace)
             System.out.println("\n strMake: " + strMake);
@@ -381,7 +381,7 @@ public class ProcessImage
                                                    byteA&0xff,
                                                    byteB&0xff,
                                                    byteC&0xff,
-                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
+                                                   Integer.parseInt(getTagValue(0x83, IFDTypeSet.ITMAKERNOTES.getLevelCode()), 16));
                 
                 double dMinFocalLength = byte8; //byte8 = MinFocalLength
                 formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
@@ -523,7 +523,7 @@ public class ProcessImage
                                                    byteF&0xff,
                                                    byte10&0xff,
                                                    byte11&0xff,
-                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
+                                                   Integer.parseInt(getTagValue(0x83, IFDTypeSet.ITMAKERNOTES.getLevelCode()), 16));
 
                 double dAFAperture = byte5; // byte5 = AFAprature
                 formatter.format("f/%.1f", nikonApertureConversions(dAFAperture));
@@ -772,7 +772,7 @@ public class ProcessImage
                                                    byteDecryptedData[11],
                                                    byteDecryptedData[12],
                                                    byteDecryptedData[13],
-                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
+                                                   Integer.parseInt(getTagValue(0x83, IFDTypeSet.ITMAKERNOTES.getLevelCode()), 16));
                 
                 if (bFullTrace)
                     System.out.println("strLensString: " + strLensString);
@@ -1023,7 +1023,7 @@ public class ProcessImage
                                                    byteDecryptedData[12],
                                                    byteDecryptedData[13],
                                                    byteDecryptedData[14],
-                                                   Integer.parseInt(getTagValue(0x83, 9), 16));
+                                                   Integer.parseInt(getTagValue(0x83, IFDTypeSet.ITMAKERNOTES.getLevelCode()), 16));
                 
                 if (bLocalTrace)
                     System.out.println("strLensString: " + strLensString);
@@ -1597,9 +1597,9 @@ public class ProcessImage
                     if (ifdElement.getTag() != 0x0019)
                     {
                         strGlobalCOut.append("\nExposureBracketValue (0x19) Raw      : ");
-                        strGlobalCOut.append(getDataValueRaw(0x0019, 9, true));
+                        strGlobalCOut.append(getDataValueRaw(0x0019, IFDTypeSet.ITMAKERNOTES.getLevelCode(), true));
                         strGlobalCOut.append("\nExposureBracketValue (0x19) Converted: ");
-                        strGlobalCOut.append(getDataValue(0x0019, 9, true));
+                        strGlobalCOut.append(getDataValue(0x0019, IFDTypeSet.ITMAKERNOTES.getLevelCode(), true));
                     }
                     
                     strGlobalCOut.append("\nJust set data, just before list insert: ");
@@ -1610,7 +1610,7 @@ public class ProcessImage
                 
                 if (ifde.getTag() == 17)
                 {
-                    String strModel = getDataValue(272, 1, true).toUpperCase();
+                    String strModel = getDataValue(272, IFDTypeSet.ITIFD0.getLevelCode(), true).toUpperCase();
                     long tmp_offset = raf.getFilePointer(); // get current offset
                     
                     if (bTrace)
@@ -1621,7 +1621,7 @@ public class ProcessImage
                                                ulMakerNoteHeaderOffset,
                                                ulMakerNoteHeaderOffset,
                                                strTempType,
-                                               8);
+                                               IFDTypeSet.ITTHUMBIFD.getLevelCode());
                     if (bTrace)
                     {
                         strGlobalCOut.append("\n=================Ending ThumbnailImageIFDOffset=================\n");
@@ -1639,8 +1639,8 @@ public class ProcessImage
                         if (bFullTrace)
                             System.out.println("\n before failure");
                         // there might be a large thumbnail later
-                        lThumbnailOffset = Long.parseLong(getDataValue(513, 8, true));
-                        lThumbnailLength = Long.parseLong(getDataValue(514, 8, true));
+                        lThumbnailOffset = Long.parseLong(getDataValue(513, IFDTypeSet.ITTHUMBIFD.getLevelCode(), true));
+                        lThumbnailLength = Long.parseLong(getDataValue(514, IFDTypeSet.ITTHUMBIFD.getLevelCode(), true));
                         if (bFullTrace)
                             System.out.println("\n after failure");
                     }
@@ -1648,7 +1648,7 @@ public class ProcessImage
                    
                 if (ifde.getTag() == 34853)
                 {
-                    String strMake = getDataValue(271, 1, true);
+                    String strMake = getDataValue(271, IFDTypeSet.ITIFD0.getLevelCode(), true);
     
                     if (strMake.compareTo("NIKON CORPORATION") == 0)
                     {
@@ -1668,7 +1668,7 @@ public class ProcessImage
                             dumpImageFileDirectory(raf,
                                                    ifde.getOffset() + iType,
                                                    0, strTempType,
-                                                   7);
+                                                   IFDTypeSet.ITGPS.getLevelCode());
                         }
                         
                         if (bTrace)
@@ -1685,7 +1685,7 @@ public class ProcessImage
                 
                 if (ifde.getTag() == 40965)
                 {
-                    String strMake = getDataValue(271, 1, true);
+                    String strMake = getDataValue(271, IFDTypeSet.ITIFD0.getLevelCode(), true);
     
                     if (strMake.compareTo("NIKON CORPORATION") != 0)
                     {
@@ -1705,7 +1705,7 @@ public class ProcessImage
                             dumpImageFileDirectory(raf,
                                                    ifde.getOffset() + iType,
                                                    0, strTempType,
-                                                   10);
+                                                   IFDTypeSet.ITINTEROP.getLevelCode());
                         }
                         
                         if (bTrace)
@@ -1760,7 +1760,7 @@ public class ProcessImage
                             }
                             
                             String strTempType = "SUB_IFD" + Long.toString(j);
-                            dumpImageFileDirectory(raf, lByte, 0, strTempType, (int) (j + 2));
+                            dumpImageFileDirectory(raf, lByte, 0, strTempType, (int) (j + IFDTypeSet.ITSUBIFD0.getLevelCode()));
                             
                             if (bTrace)
                             {
@@ -1775,7 +1775,7 @@ public class ProcessImage
                         if (bTrace)
                             strGlobalCOut.append("\n================Starting SUB_IFD0================\n");
                         String strTempType = "SUB_IFD0";
-                        dumpImageFileDirectory(raf, ifde.getOffset(), 0, strTempType, 2);
+                        dumpImageFileDirectory(raf, ifde.getOffset(), 0, strTempType, IFDTypeSet.ITSUBIFD0.getLevelCode());
                         if (bTrace)
                             strGlobalCOut.append("\n================Ending SUB_IFD0================\n");
                     }
@@ -1796,7 +1796,7 @@ public class ProcessImage
                  
                 if (ifde.getTag() == 37500) 
                 {
-                    String strMake = getDataValue(271, 1, true);
+                    String strMake = getDataValue(271, IFDTypeSet.ITIFD0.getLevelCode(), true);
                     if (bFullTrace)
                         System.out.println("\n In Maker Notes");
                     if (bFullTrace)
@@ -1817,7 +1817,7 @@ public class ProcessImage
                         if (bFullTrace)
                             System.out.println("\n Maker.2 tmp2_offset: " + pUtility.hex(tmp2_offset));
                         
-                        String strModel = getDataValue(272, 1, true);
+                        String strModel = getDataValue(272, IFDTypeSet.ITIFD0.getLevelCode(), true);
                         
                         if (bFullTrace)
                             System.out.println("\n strModel: " + strModel);
@@ -1834,7 +1834,7 @@ public class ProcessImage
                                                    ulMakerNoteHeaderOffset + ulOffset,
                                                    0,
                                                    strTempType,
-                                                   9);
+                                                   IFDTypeSet.ITMAKERNOTES.getLevelCode());
                         }
                         
                         if (bTrace)
@@ -1849,11 +1849,11 @@ public class ProcessImage
                         
                         if ((strModel.compareTo("NIKON D100") != 0) &&
                             (strModel.compareTo("NIKON D2H") != 0) &&
-                            (getDataValue(513, 8, true).length() > 0))
+                            (getDataValue(513, IFDTypeSet.ITTHUMBIFD.getLevelCode(), true).length() > 0))
                         {
                             // there might be a large thumbnail later, if the preview IFD gave one
-                            lThumbnailOffset = Long.parseLong(getDataValue(513, 8, true));
-                            lThumbnailLength = Long.parseLong(getDataValue(514, 8, true));
+                            lThumbnailOffset = Long.parseLong(getDataValue(513, IFDTypeSet.ITTHUMBIFD.getLevelCode(), true));
+                            lThumbnailLength = Long.parseLong(getDataValue(514, IFDTypeSet.ITTHUMBIFD.getLevelCode(), true));
                         }
                     }
                 }
@@ -1871,7 +1871,7 @@ public class ProcessImage
                                            ifde.getOffset() + fileTypeOffset(),
                                            0,
                                            strTempType,
-                                           6);
+                                           IFDTypeSet.ITEXIF.getLevelCode());
                     
                     if (bTrace)
                     {
@@ -2500,10 +2500,10 @@ public class ProcessImage
         if (dFocusDistance == 0)
             return;
 
-        getDataValue(271, 1, true);
+        getDataValue(271, IFDTypeSet.ITIFD0.getLevelCode(), true);
         
-        String strFocalLength   = getDataValueRaw(37386, 6, true);
-        String strFStop         = getDataValueRaw(33437, 6, true);
+        String strFocalLength   = getDataValueRaw(37386, IFDTypeSet.ITEXIF.getLevelCode(), true);
+        String strFStop         = getDataValueRaw(33437, IFDTypeSet.ITEXIF.getLevelCode(), true);
         
         dFocalLength = Float.parseFloat(strFocalLength);
         fstop =  Float.parseFloat(strFStop);
