@@ -45,8 +45,8 @@ public class IFDElement {
     // What kind of file
     private int						iFileType				= 0;
     
-    // Contains the image type offset
-    private int						iImageType				= 0;
+    // Contains the file type offset
+    private int						iFileTypeOffset				= 0;
     
     // The number of characters to skip to access the strings embedded in the binary numeric data, if any.
     private int						iASCILabelSkipLength	= 0;
@@ -118,7 +118,7 @@ public class IFDElement {
 	} // End: getFileSize
 
 	public int getFileTypeOffset() {
-		return iImageType;
+		return iFileTypeOffset;
 	} // End: getFileTypeOffset
 
 	public int getFileType() {
@@ -213,8 +213,8 @@ public class IFDElement {
 		lFileSize	=	lFileSize_in;
 	} // End: setFileSize
 	
-	public void setFileTypeOffset(int iImageType_in) {
-		iImageType		=	iImageType_in;
+	public void setFileTypeOffset(int iFileTypeOffset_in) {
+		iFileTypeOffset		=	iFileTypeOffset_in;
 	} // End: setFileTypeOffset
 	
 	public void setMakerNoteHdrOffset(long ulMakerNoteHeaderOffset_in) {
@@ -2846,7 +2846,7 @@ public class IFDElement {
          	
          	
 			strLocalOut.append("\niImageType             : ");
-			formatter.format("%d" ,iImageType);
+			formatter.format("%d" ,iFileTypeOffset);
 			strLocalOut.append(sb.toString());	sb.setLength(0);
          	
          	

@@ -21,7 +21,7 @@ public class ProcessImage
     private static int  iImageType = 0;
     
     private static IFDElementList ifdElementList   = new IFDElementList();
-    private static IFDElementList ifdElementList2  = new IFDElementList();
+    private static IFDElementList ifdLensElementList  = new IFDElementList();
     private static String strFilename = "";
 
     private static StringBuffer strGlobalCOut = new StringBuffer();
@@ -69,7 +69,7 @@ public class ProcessImage
         pUtility = new D70Utility();
         activeIFDOffsets.clear();
         ifdElementList.clear();
-        ifdElementList2.clear();
+        ifdLensElementList.clear();
         RandomAccessFile raf = null;
         dFocusDistance = 0.0;
         bJPGImage = false;
@@ -367,7 +367,7 @@ public class ProcessImage
             ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
             ifdElement.setDisplayData(strLensDataVersion);
             
-            ifdElementList2.add(ifdElement);
+            ifdLensElementList.add(ifdElement);
             
             if (bFullTrace)
                 System.out.println("\n strLensDataVersion: " + strLensDataVersion);
@@ -400,7 +400,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxFocalLength = byte9; //byte9 = MaxFocalLength
                 formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
@@ -419,7 +419,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteA; //byteA = maxAperturAtMinFocal 
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
@@ -438,7 +438,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byteB; //byteB = maxAperturAtMaxFocal 
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
@@ -457,7 +457,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
      
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usMCUVersion = (short) byteC; // raw value
                 formatter.format("%d", usMCUVersion);
@@ -476,7 +476,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usLensID = (short) byte6; // byte6 = LensID
                 formatter.format("%d", usLensID);
@@ -512,7 +512,7 @@ public class ProcessImage
                     ifdElement.setDisplayData("Unknown");
                 }
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
             } // end of strLensDataVersion: "0100"
             if (strLensDataVersion.compareTo("0101") == 0)
             {
@@ -542,7 +542,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usFocusPosition = (short) (byte8&0xff); // raw value
                 formatter.format("%d", usFocusPosition);
@@ -561,7 +561,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMinFocalLength = byteD; //byteD = MinFocalLength
                 formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
@@ -580,7 +580,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxFocalLength = byteE; //byteE = MaxFocalLength
                 formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
@@ -599,7 +599,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteF; //byteF = maxAperturAtMinFocal 
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
@@ -618,7 +618,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byte10; //byte10 = maxAperturAtMaxFocal 
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
@@ -637,7 +637,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usMCUVersion = (short) (byte11&0xff); // raw value
                 formatter.format("%d", usMCUVersion);
@@ -656,7 +656,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dEffectiveMaxAperture = byte12; //byte12 = effective max aperture
                 formatter.format("f/%.1f", nikonApertureConversions(dEffectiveMaxAperture));
@@ -675,7 +675,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usFocusDistance = (short) byte9; //byte9 = Focus Distance
                 if (usFocusDistance != 0)
@@ -696,7 +696,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usLensID = (short) byteB; // byteB = LensID
                 formatter.format("%d", usLensID);
@@ -732,7 +732,7 @@ public class ProcessImage
                     ifdElement.setDisplayData("Unknown");
                 }
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
             } // end of strLensDataVersion: "0101"
             if ((strLensDataVersion.compareTo("0201") == 0) ||
                 (strLensDataVersion.compareTo("0202") == 0) ||
@@ -794,7 +794,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usFocusPosition = (short)(byteDecryptedData[4]&0xFF);
                 formatter.format("%d", usFocusPosition);
@@ -814,7 +814,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMinFocalLength = byteDecryptedData[9]&0xFF;
                 formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
@@ -833,7 +833,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxFocalLength = byteDecryptedData[10]&0xFF;
                 formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
@@ -852,7 +852,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteDecryptedData[11]&0xFF;
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
@@ -871,7 +871,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byteDecryptedData[12]&0xFF;
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
@@ -890,7 +890,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
      
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usMCUVersion = (short) (byteDecryptedData[13]&0xFF);
                 formatter.format("%d", usMCUVersion);
@@ -909,7 +909,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dEffectiveMaxAperture = byteDecryptedData[14]&0xFF;
                 formatter.format("f/%.1f", nikonApertureConversions(dEffectiveMaxAperture));
@@ -928,7 +928,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usFocusDistance = (short)(byteDecryptedData[5]&0xFF); //byteDecryptedData[5] = Focus Distance
                 if (usFocusDistance != 0)
@@ -949,7 +949,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usLensID = (short)(byteDecryptedData[7]&0xFF); // byteDecryptedData[7] = LensID
                 formatter.format("%d", usLensID);
@@ -985,7 +985,7 @@ public class ProcessImage
                     ifdElement.setDisplayData("Unknown");
                 }
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
             } // end of strLensDataVersion: "0201" "0202" "0203"
             if (strLensDataVersion.compareTo("0204") == 0) 
             {
@@ -1045,7 +1045,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usFocusPosition = (short)(byteDecryptedData[4]&0xFF);
                 formatter.format("%d", usFocusPosition);
@@ -1065,7 +1065,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMinFocalLength = byteDecryptedData[10]&0xFF;
                 formatter.format("%.1f mm", nikonFocalConversions(dMinFocalLength));
@@ -1084,7 +1084,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxFocalLength = byteDecryptedData[11]&0xFF;
                 formatter.format("%.1f mm", nikonFocalConversions(dMaxFocalLength));
@@ -1103,7 +1103,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMinFocal = byteDecryptedData[12]&0xFF;
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMinFocal));
@@ -1122,7 +1122,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dMaxApertureAtMaxFocal = byteDecryptedData[13]&0xFF;
                 formatter.format("f/%.1f", nikonApertureConversions(dMaxApertureAtMaxFocal));
@@ -1141,7 +1141,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
      
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usMCUVersion = (short) (byteDecryptedData[14]&0xFF);
                 formatter.format("%d", usMCUVersion);
@@ -1160,7 +1160,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 double dEffectiveMaxAperture = byteDecryptedData[15]&0xFF;
                 formatter.format("f/%.1f", nikonApertureConversions(dEffectiveMaxAperture));
@@ -1179,7 +1179,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usFocusDistance = (short)(byteDecryptedData[6]&0xFF); //byteDecryptedData[6] = Focus Distance
                 if (usFocusDistance != 0)
@@ -1200,7 +1200,7 @@ public class ProcessImage
                 ifdElement.setASCILabelSkipLength(iASCILabelSkipLength); // iASCILabelSkipLength
                 ifdElement.setDisplayData(strFocalValues);
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
                 
                 short usLensID = (short)(byteDecryptedData[8]&0xFF); // byteDecryptedData[8] = LensID
                 formatter.format("%d", usLensID);
@@ -1236,7 +1236,7 @@ public class ProcessImage
                     ifdElement.setDisplayData("Unknown");
                 }
                 
-                ifdElementList2.add(ifdElement);
+                ifdLensElementList.add(ifdElement);
             } // end of strLensDataVersion: "0204"
             
             raf.seek(tmp_offset);
@@ -1323,7 +1323,7 @@ public class ProcessImage
             }
         }
 
-        it = ifdElementList2.getIter();
+        it = ifdLensElementList.getIter();
         while( it.hasNext() )
         {
             obj = it.next();
@@ -1377,17 +1377,17 @@ public class ProcessImage
         }
         outputPlain();
         ifdElementList.clear();
-        ifdElementList2.clear();
+        ifdLensElementList.clear();
         
         ifdElementList.size();
-        ifdElementList2.size();
+        ifdLensElementList.size();
 
 
         if (bFullTrace)
             System.out.println("\n List 2 \n");
         if (bFullTrace)
-            System.out.println("\n ifdElementList2.size: " + ifdElementList2.size());
-        it = ifdElementList2.getIter();
+            System.out.println("\n ifdLensElementList.size: " + ifdLensElementList.size());
+        it = ifdLensElementList.getIter();
         while( it.hasNext() )
         {
             obj = it.next();            
