@@ -1378,9 +1378,6 @@ public class ProcessImage
         outputPlain();
         ifdElementList.clear();
         ifdLensElementList.clear();
-        
-        ifdElementList.size();
-        ifdLensElementList.size();
 
 
         if (bFullTrace)
@@ -2499,8 +2496,6 @@ public class ProcessImage
 
         if (dFocusDistance == 0)
             return;
-
-        getDataValue(271, IFDTypeSet.ITIFD0.getLevelCode(), true);
         
         String strFocalLength   = getDataValueRaw(37386, IFDTypeSet.ITEXIF.getLevelCode(), true);
         String strFStop         = getDataValueRaw(33437, IFDTypeSet.ITEXIF.getLevelCode(), true);
@@ -2684,7 +2679,7 @@ public class ProcessImage
     public static boolean foundJPGHeader(RandomAccessFile raf)
         throws IOException
     {
-        boolean bLocalTrace = false;;
+        boolean bLocalTrace = false;
         if (bLocalTrace) 
             System.out.println("+foundJPGHeader");
         boolean bFoundJPGHeader = true;
@@ -2719,7 +2714,7 @@ public class ProcessImage
     public static boolean foundExifData(RandomAccessFile raf)
         throws IOException
     {
-        boolean bLocalTrace = false;;
+        boolean bLocalTrace = false;
         if (bLocalTrace) 
             System.out.println("+foundExifData");
         boolean bFoundEXIF = false;
@@ -2799,12 +2794,10 @@ public class ProcessImage
     public static boolean getEndian(RandomAccessFile raf)
         throws IOException
     {
-        boolean bLocalTrace = false;;
+        boolean bLocalTrace = false;
         if (bLocalTrace) 
             System.out.println("+getEndian");
         boolean bBigEndian = false;
-        
-        raf.getFilePointer();
         
         // byte order marker of the TIFF header in the Exif segment
         raf.seek(12);
