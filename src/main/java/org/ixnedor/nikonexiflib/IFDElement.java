@@ -193,9 +193,9 @@ public class IFDElement {
 		return rawData;
 	} // End: getRawData	
 	
-	public String getIFDType(int iIFDType_in) {
+	public String getIFDTypeName(int iIFDType_in) {
 		return ifdTypeList.TiffIFDTypeName(iIFDType_in);
-	} // End: getIFDType
+	} // End: getIFDTypeName
 
 	public long getLongDataValue() {
 		return lLongDataValue;

@@ -1298,7 +1298,7 @@ public class ProcessImage
                 strGlobalCOut.append(strFocalValues);
                 strGlobalCOut.append(": ");
                 
-                strGlobalCOut.append(obj.getIFDType(obj.getIFDType()));
+                strGlobalCOut.append(obj.getIFDTypeName(obj.getIFDType()));
                 strGlobalCOut.append("(");
                 
                 formatter.format("%2d", obj.getIFDType());
@@ -1314,7 +1314,7 @@ public class ProcessImage
                 strGlobalCOut.append(obj.getDisplayStringData());
                 rdRow = new ReaderDataRow(tagCounter,
                                           obj.getTag(),
-                                          obj.getIFDType(obj.getIFDType()),
+                                          obj.getIFDTypeName(obj.getIFDType()),
                                           obj.getIFDType(),
                                           tagName.TiffTagName(obj.getTag(), obj.getIFDType()),
                                           obj.getDisplayStringData(),
@@ -1351,7 +1351,7 @@ public class ProcessImage
                 strGlobalCOut.append(strFocalValues);
                 strGlobalCOut.append(": ");
                 
-                strGlobalCOut.append(obj.getIFDType(obj.getIFDType()));
+                strGlobalCOut.append(obj.getIFDTypeName(obj.getIFDType()));
                 strGlobalCOut.append("(");
                 
                 formatter.format("%2d", obj.getIFDType());
@@ -1367,7 +1367,7 @@ public class ProcessImage
                 strGlobalCOut.append(obj.getDisplayStringData());
                 rdRow = new ReaderDataRow(tagCounter,
                                           obj.getTag(),
-                                          obj.getIFDType(obj.getIFDType()),
+                                          obj.getIFDTypeName(obj.getIFDType()),
                                           obj.getIFDType(),
                                           tagName.TiffTagName(obj.getTag(), obj.getIFDType()),
                                           obj.getDisplayStringData(),
