@@ -27,8 +27,7 @@ public class D70Reader {
 			String strFilename  = args[0];
 			
 			try {
-				ProcessImage PImage = new ProcessImage();
-				ReaderDataList rdList = PImage.ProcessFile(args[0]);
+				ReaderDataList rdList = ProcessImage.ProcessFile(strFilename);
 				
 				ReaderDataRow obj;
 				if (bTrace) {

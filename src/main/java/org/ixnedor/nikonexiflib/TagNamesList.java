@@ -13,7 +13,7 @@ public class TagNamesList {
         /**
          * Filled only by the constructor. Nothing shown removes rows once it has run.
          */
-        private ArrayList<TagNamesRow> myThings = new ArrayList();
+        private ArrayList<TagNamesRow> myThings = new ArrayList<TagNamesRow>();
         /**
          * Builds the whole table, about three hundred rows, on every construction. The rows are
          * grouped by type in ascending order: 0, 1, 2, 3, 4, 6, 7, 8, 9, 10. There are no type 5
